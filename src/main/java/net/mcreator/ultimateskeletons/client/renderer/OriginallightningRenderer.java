@@ -1,0 +1,14 @@
+package net.mcreator.ultimateskeletons.client.renderer;
+
+import net.mcreator.ultimateskeletons.entity.OriginallightningEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class OriginallightningRenderer extends GeoEntityRenderer<OriginallightningEntity> {
+	public OriginallightningRenderer(EntityRendererProvider.Context context) {
+		super(context, new DefaultedEntityGeoModel<>(new ResourceLocation("ultimateskeletons", "originallightning")));
+	}
+}

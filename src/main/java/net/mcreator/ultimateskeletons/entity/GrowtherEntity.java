@@ -1,0 +1,40 @@
+package net.mcreator.ultimateskeletons.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+
+public class GrowtherEntity extends Entity implements ItemSupplier {
+	public GrowtherEntity(EntityType<GrowtherEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag compound) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag compound) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	// Drawn by ThrownItemRenderer: no item is known for it, so it shows none.
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (com.mojang): plain behaviour for the mod's tests, not the game's code.
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+	public enum SourceFactor { SRC_ALPHA }
+
+	public enum DestFactor { ONE }
+}

@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.20.1 (com.mojang): plain behaviour for the mod's tests, not the game's code.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix3f;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+	private final Deque<Pose> poses = new ArrayDeque<>();
+
+	public PoseStack() {
+		poses.add(new Pose(new Matrix4f(), new Matrix3f()));
+	}
+
+	public static final class Pose {
+		final Matrix4f pose;
+		final Matrix3f normal;
+
+		Pose(Matrix4f pose, Matrix3f normal) {
+			this.pose = pose;
+			this.normal = normal;
+		}
+
+		public Matrix4f m_252922_() {
+			return pose;
+		}
+
+		public Matrix3f m_252943_() {
+			return normal;
+		}
+	}
+
+	public void m_85836_() {
+		Pose p = poses.getLast();
+		poses.addLast(new Pose(new Matrix4f(p.pose), new Matrix3f(p.normal)));
+	}
+
+	public void m_85849_() {
+		poses.removeLast();
+	}
+
+	public Pose m_85850_() {
+		return poses.getLast();
+	}
+
+	public void m_85837_(double x, double y, double z) {
+		poses.getLast().pose.translate((float) x, (float) y, (float) z);
+	}
+
+	public void m_252781_(Quaternionf q) {
+		Pose p = poses.getLast();
+		p.pose.rotate(q);
+		p.normal.rotate(q);
+	}
+
+	public void m_85841_(float x, float y, float z) {
+		Pose p = poses.getLast();
+		p.pose.scale(x, y, z);
+		// normals take the inverse scale, kept at unit size (only the signs remain for a uniform scale)
+		float k = (float) Math.cbrt(Math.abs(x * y * z));
+		p.normal.scale(k / x, k / y, k / z);
+	}
+}

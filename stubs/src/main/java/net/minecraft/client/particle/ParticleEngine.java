@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
+package net.minecraft.client.particle;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.util.RandomSource;
+
+public class ParticleEngine {
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+
+	// The sprites of one particle type, in the order its particle JSON lists them.
+	public static class MutableSpriteSet implements SpriteSet {
+		public final List<TextureAtlasSprite> sprites;
+
+		public MutableSpriteSet(List<TextureAtlasSprite> sprites) {
+			this.sprites = sprites;
+		}
+
+		// age 0 gives the first sprite, age == lifetime the last
+		@Override
+		public TextureAtlasSprite m_5819_(int age, int lifetime) {
+			return sprites.get(age * (sprites.size() - 1) / lifetime);
+		}
+
+		@Override
+		public TextureAtlasSprite m_213979_(RandomSource random) {
+			return sprites.get(random.m_188503_(sprites.size()));
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId, float exhaustion) {
+}

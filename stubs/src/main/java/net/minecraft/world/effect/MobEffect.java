@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
+package net.minecraft.world.effect;
+
+// An effect is known by its identity; it changes nothing by itself here.
+public class MobEffect {
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// The attribute values an entity type starts with.
+public class AttributeSupplier {
+	final Map<Attribute, Double> values;
+
+	AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = values;
+	}
+
+	public static Builder m_22244_() {
+		return new Builder();
+	}
+
+	// getValue (the type must have the attribute)
+	public double m_22245_(Attribute attribute) {
+		Double value = values.get(attribute);
+		if (value == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return attribute.m_6740_(value);
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
+
+		public Builder m_22266_(Attribute attribute) {
+			return m_22268_(attribute, attribute.m_22082_());
+		}
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(new HashMap<>(values));
+		}
+	}
+}

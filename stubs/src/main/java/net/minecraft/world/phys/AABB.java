@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		f_82288_ = Math.min(x1, x2);
+		f_82289_ = Math.min(y1, y2);
+		f_82290_ = Math.min(z1, z2);
+		f_82291_ = Math.max(x1, x2);
+		f_82292_ = Math.max(y1, y2);
+		f_82293_ = Math.max(z1, z2);
+	}
+
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	}
+
+	// ofSize(center, xSize, ySize, zSize)
+	public static AABB m_165882_(Vec3 c, double x, double y, double z) {
+		return new AABB(c.f_82479_ - x / 2, c.f_82480_ - y / 2, c.f_82481_ - z / 2, c.f_82479_ + x / 2, c.f_82480_ + y / 2, c.f_82481_ + z / 2);
+	}
+
+	// inflate
+	public AABB m_82400_(double d) {
+		return m_82377_(d, d, d);
+	}
+
+	// inflate per axis
+	public AABB m_82377_(double x, double y, double z) {
+		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+	}
+
+	// intersects
+	public boolean m_82381_(AABB o) {
+		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.20.1 (net.minecraftforge): plain behaviour for the mod's tests, not Forge's code.
+package net.minecraftforge.event.entity;
+
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
+
+	public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
+		this.map = map;
+	}
+
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier attributes) {
+		if (map.putIfAbsent(entity, attributes) != null)
+			throw new IllegalStateException("Duplicate attributes for entity type " + entity);
+	}
+}

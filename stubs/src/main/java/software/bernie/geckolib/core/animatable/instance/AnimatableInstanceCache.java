@@ -1,0 +1,23 @@
+// Stand-in for GeckoLib 4 (software.bernie.geckolib): plain behaviour for the mod's tests, not the library's code.
+package software.bernie.geckolib.core.animatable.instance;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+// One AnimatableManager (the controllers) per instance id; an entity's id is its m_19879_().
+public class AnimatableInstanceCache {
+	protected final GeoAnimatable animatable;
+	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+
+	public AnimatableInstanceCache(GeoAnimatable animatable) {
+		this.animatable = animatable;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+	}
+}
