@@ -55,7 +55,7 @@ public class ZombietitanATKProcedure {
 		if (tick == 40 && target(world, _e) instanceof LivingEntity _t)
 			_t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
 					(float) _e.m_21133_(Attributes.f_22281_));
-		if (tick >= 70) {
+		if (tick >= 90) {
 			data.m_135381_(ZombietitanEntity.DATA_animationID, 0);
 			data.m_135381_(ZombietitanEntity.DATA_animationTick, 0);
 		}

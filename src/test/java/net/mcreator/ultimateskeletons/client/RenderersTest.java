@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.stream.Collectors;
 
@@ -21,6 +23,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.ultimateskeletons.Starrender;
 import net.mcreator.ultimateskeletons.Titangodentity;
 import net.mcreator.ultimateskeletons.entity.*;
+import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -30,7 +33,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.RegistryObject;
 
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -61,6 +66,22 @@ class RenderersTest {
 			assertEquals(List.of(r, g, b), List.of(v.r, v.g, v.b));
 		}
 		return src.buffers.keySet().iterator().next();
+	}
+
+	@Test
+	void everyRegisteredRendererDrawsItsEntity() throws IllegalAccessException {
+		// the geo and animation files each GeckoLib renderer names exist; the others' loop plays at rest (titans: see below)
+		for (Field f : UltimateskeletonsModEntities.class.getFields())
+			if (f.get(null) instanceof RegistryObject<?> o && o.get() instanceof EntityType<?> type) {
+				Entity entity = make(type);
+				render(renderer(type), entity, 0);
+				if (entity instanceof GeoAnimatable geo && !(entity instanceof Titangodentity))
+					assertNotNull(controllers(geo).get("movement").getCurrentAnimation(), f.getName());
+			}
+	}
+
+	private static Map<String, AnimationController<GeoAnimatable>> controllers(GeoAnimatable entity) {
+		return entity.getAnimatableInstanceCache().<GeoAnimatable>getManagerForId(((Entity) entity).m_19879_()).getAnimationControllers();
 	}
 
 	@Test
@@ -112,7 +133,7 @@ class RenderersTest {
 				new Layers(OMEGAFISH.get(), (e, on) -> ((OmegafishEntity) e).energy = on, "", "0.350 0.350 0.350 0.6"),
 				new Layers(ZOMBIEPIGMANTITAN.get(), (e, on) -> ((ZombiepigmantitanEntity) e).energy = on, "", "0.900 0.533 0.250 0.6"),
 				new Layers(SKELETONTITAN.get(), ENERGY, "", "0.250 0.450 0.650 0.6"), new Layers(ZOMBIETITAN.get(), ENERGY, "", "0.250 0.900 0.250 0.6"),
-				new Layers(WITHERSKELETONTITAN.get(), ENERGY, "", "0.350 0.350 0.350 0.6"), new Layers(CAVESPIDERTITAN.get(), ENERGY, "", "0.800 0.000 0.000 0.6"),
+				new Layers(WITHERSKELETONTITAN.get(), ENERGY, "", "0.350 0.350 0.350 0.6"), new Layers(CAVESPIDERTITAN.get(), (e, on) -> ((CavespidertitanEntity) e).energy = on, "", "0.800 0.000 0.000 0.6"),
 				// the eyes glow up to death tick 140
 				new Layers(SPIDERTITAN.get(), (e, on) -> {
 					ENERGY.accept(e, on);
@@ -201,18 +222,17 @@ class RenderersTest {
 	}
 
 	@Test
-	void titansHandTheProcedureAnimationBackToTheMovementLoop() {
-		// one animation each procedure plays, by titan
-		List<Object[]> titans = List.of(new Object[]{SKELETONTITAN.get(), "animation.skeletontitan.spawn"}, new Object[]{WITHERSKELETONTITAN.get(), "animation.witherskeletontitan.spawn"},
-				new Object[]{CREEPERTITAN.get(), "animation.creepertitan.spawn"}, new Object[]{GHASTTITAN.get(), "animation.ghast_titan.spawn"},
-				new Object[]{SPIDERTITAN.get(), "animation.spider.titan.spawn"}, new Object[]{CAVESPIDERTITAN.get(), "animation.spider.titan.attack1"},
-				new Object[]{ZOMBIETITAN.get(), "spawn"}, new Object[]{ADAMANTIUMGOLEMTITAN.get(), "animation.irongolemtitan.attack"});
-		for (Object[] t : titans) {
-			EntityType<?> type = (EntityType<?>) t[0];
-			Titangodentity titan = (Titangodentity) make(type);
-			titan.setHEALTS(titan.getMax_Health() > 0 ? titan.getMax_Health() : 1);
-			EntityRenderer<?> renderer = renderer(type);
-			var controllers = ((software.bernie.geckolib.core.animatable.GeoAnimatable) titan).getAnimatableInstanceCache().getManagerForId(titan.m_19879_()).getAnimationControllers();
+	void titansHandTheProcedureAnimationBackToTheMovementLoop() throws ReflectiveOperationException {
+		// one animation each titan's attack procedure plays
+		Map<EntityType<?>, String> played = Map.of(SKELETONTITAN.get(), "animation.skeletontitan.spawn", WITHERSKELETONTITAN.get(), "animation.witherskeletontitan.spawn",
+				CREEPERTITAN.get(), "animation.creepertitan.spawn", GHASTTITAN.get(), "animation.ghast_titan.spawn", SPIDERTITAN.get(), "animation.spider.titan.spawn",
+				CAVESPIDERTITAN.get(), "animation.spider.titan.attack1", ZOMBIETITAN.get(), "spawn", ADAMANTIUMGOLEMTITAN.get(), "animation.irongolemtitan.attack");
+		for (Map.Entry<EntityType<?>, String> e : played.entrySet()) {
+			Titangodentity titan = (Titangodentity) make(e.getKey());
+			titan.setHEALTS(titan.getMax_Health());
+			Field procedureName = titan.getClass().getField("animationprocedure");
+			EntityRenderer<?> renderer = renderer(e.getKey());
+			Map<String, AnimationController<GeoAnimatable>> controllers = controllers((GeoAnimatable) titan);
 			AnimationController<?> movement = controllers.get("movement"), procedure = controllers.get("procedure");
 			String name = titan.getClass().getSimpleName();
 			render(renderer, titan, 0);
@@ -221,48 +241,33 @@ class RenderersTest {
 			assertEquals(AnimationController.State.STOPPED, procedure.getAnimationState(), name);
 			String loop = movement.getCurrentAnimation().name();
 
-			setProcedure(titan, (String) t[1]);
+			procedureName.set(titan, e.getValue());
 			titan.f_19797_ = 1;
 			render(renderer, titan, 0);
-			assertEquals(t[1], procedure.getCurrentAnimation().name(), name);
+			assertNotNull(procedure.getCurrentAnimation(), name);
+			assertEquals(e.getValue(), procedure.getCurrentAnimation().name(), name);
 			assertEquals(AnimationController.State.STOPPED, movement.getAnimationState(), name);
 			int length = (int) procedure.getCurrentAnimation().length();
 			assertTrue(length > 0, name);
-			titan.f_19797_ = length;
+			// played once: it stops after its length (and the controller's transition, at most 4 ticks), then the name goes back to "empty" and the loop takes over
+			int tick = 1;
+			while (procedure.getAnimationState() != AnimationController.State.STOPPED && tick <= length + 4) {
+				titan.f_19797_ = ++tick;
+				render(renderer, titan, 0);
+			}
+			assertTrue(tick - 1 >= length && tick - 1 <= length + 4, name + " ran " + (tick - 1));
+			titan.f_19797_ = tick + 1;
 			render(renderer, titan, 0);
-			assertEquals(AnimationController.State.RUNNING, procedure.getAnimationState(), name);
-			// played once: it ends after its length and the field goes back to "empty", then the loop takes over
-			titan.f_19797_ = length + 1;
-			render(renderer, titan, 0);
-			assertEquals(AnimationController.State.STOPPED, procedure.getAnimationState(), name);
-			titan.f_19797_ = length + 2;
-			render(renderer, titan, 0);
-			assertEquals("empty", procedure(titan), name);
-			titan.f_19797_ = length + 3;
+			assertEquals("empty", procedureName.get(titan), name);
+			titan.f_19797_ = tick + 2;
 			render(renderer, titan, 0);
 			assertEquals(loop, movement.getCurrentAnimation().name(), name);
 			assertEquals(AnimationController.State.STOPPED, procedure.getAnimationState(), name);
 
 			// an animation the model does not hold is dropped in the frame that asks for it
-			setProcedure(titan, "animation.none");
+			procedureName.set(titan, "animation.none");
 			render(renderer, titan, 0);
-			assertEquals("empty", procedure(titan), name);
-		}
-	}
-
-	private static void setProcedure(Entity titan, String animation) {
-		try {
-			titan.getClass().getField("animationprocedure").set(titan, animation);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static String procedure(Entity titan) {
-		try {
-			return (String) titan.getClass().getField("animationprocedure").get(titan);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
+			assertEquals("empty", procedureName.get(titan), name);
 		}
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.level.entity.PersistentEntitySectionManager;
 public class ServerLevel extends Level {
 	public final PersistentEntitySectionManager<Entity> f_143244_ = new PersistentEntitySectionManager<>(new EntityCallbacks());
 	final List<ServerPlayer> players = new ArrayList<>();
-	final List<Entity> tracked = new ArrayList<>();
+	public final List<Entity> tracked = new ArrayList<>();
 	private final MinecraftServer server = new MinecraftServer();
 
 	public ServerLevel() {

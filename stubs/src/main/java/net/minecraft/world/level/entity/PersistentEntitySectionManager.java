@@ -43,7 +43,8 @@ public class PersistentEntitySectionManager<T extends EntityAccess> {
 
 	// Stand-in for a chunk unload: the entity's ticking and tracking end; it stays saved.
 	public void unload(T entity) {
-		if (entities.containsValue(entity) && unloaded.add(entity)) {
+		if (entities.containsValue(entity)) {
+			unloaded.add(entity);
 			callbacks.onTickingEnd(entity);
 			callbacks.onTrackingEnd(entity);
 		}
