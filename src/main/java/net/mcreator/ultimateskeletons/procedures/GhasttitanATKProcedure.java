@@ -28,18 +28,19 @@ public class GhasttitanATKProcedure {
 		if (!(entity instanceof GhasttitanEntity _e) || _e.m_9236_().m_5776_())
 			return;
 		SynchedEntityData data = _e.m_20088_();
+		int death = data.m_135370_(GhasttitanEntity.DATA_deathTick), spawn = data.m_135370_(GhasttitanEntity.DATA_spawnTick);
 		if (_e.m_21223_() <= 0) {
-			if (data.m_135370_(GhasttitanEntity.DATA_deathTick) == 0)
+			if (death == 0)
 				_e.setAnimation("animation.ghast_titan.death");
 			data.m_135381_(GhasttitanEntity.DATA_animationID, 0);
 			data.m_135381_(GhasttitanEntity.DATA_animationTick, 0);
-			data.m_135381_(GhasttitanEntity.DATA_deathTick, data.m_135370_(GhasttitanEntity.DATA_deathTick) + 1);
+			data.m_135381_(GhasttitanEntity.DATA_deathTick, death + 1);
 			return;
 		}
-		if (data.m_135370_(GhasttitanEntity.DATA_spawnTick) <= 99) {
-			if (data.m_135370_(GhasttitanEntity.DATA_spawnTick) == 0)
+		if (spawn <= 99) {
+			if (spawn == 0)
 				_e.setAnimation("animation.ghast_titan.spawn");
-			data.m_135381_(GhasttitanEntity.DATA_spawnTick, data.m_135370_(GhasttitanEntity.DATA_spawnTick) + 1);
+			data.m_135381_(GhasttitanEntity.DATA_spawnTick, spawn + 1);
 			return;
 		}
 		if (data.m_135370_(GhasttitanEntity.DATA_animationID) == 0) {

@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.DefaultVertexFormat;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.ultimateskeletons.Starrender;
@@ -89,6 +90,7 @@ class RenderersTest {
 		BallEntity ball = make(BALL.get());
 		ball.f_19797_ = 15;
 		assertSame(Starrender.glowRenderType, sphere(ball, 0, 60 * Math.sin(Math.PI / 4), 65536, 255, 255, 255));
+		assertSame(DefaultVertexFormat.f_85812_, Starrender.glowRenderType.format);
 		BlackholeEntity hole = make(BLACKHOLE.get());
 		hole.f_19797_ = 50;
 		assertEquals("ultimateskeletons:textures/entities/black.png", sphere(hole, 0, 20, 65536, 255, 255, 255).texture().toString());
@@ -226,7 +228,7 @@ class RenderersTest {
 		// one animation each titan's attack procedure plays
 		Map<EntityType<?>, String> played = Map.of(SKELETONTITAN.get(), "animation.skeletontitan.spawn", WITHERSKELETONTITAN.get(), "animation.witherskeletontitan.spawn",
 				CREEPERTITAN.get(), "animation.creepertitan.spawn", GHASTTITAN.get(), "animation.ghast_titan.spawn", SPIDERTITAN.get(), "animation.spider.titan.spawn",
-				CAVESPIDERTITAN.get(), "animation.spider.titan.attack1", ZOMBIETITAN.get(), "spawn", ADAMANTIUMGOLEMTITAN.get(), "animation.irongolemtitan.attack");
+				CAVESPIDERTITAN.get(), "animation.spider.titan.attack1", ZOMBIETITAN.get(), "spawn", ADAMANTIUMGOLEMTITAN.get(), "animation.irongolemtitan.attack7");
 		for (Map.Entry<EntityType<?>, String> e : played.entrySet()) {
 			Titangodentity titan = (Titangodentity) make(e.getKey());
 			titan.setHEALTS(titan.getMax_Health());

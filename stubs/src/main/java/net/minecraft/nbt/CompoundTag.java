@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// A map of names to values: numbers, strings or tags. Booleans are kept as bytes, as in the game.
+// A map of names to values (numbers and strings). Booleans are kept as bytes, as in the game.
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -16,10 +16,7 @@ public class CompoundTag implements Tag {
 		out.writeInt(tags.size());
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			out.writeUTF(e.getKey());
-			if (e.getValue() instanceof CompoundTag t) {
-				out.writeByte(10);
-				t.write(out);
-			} else if (e.getValue() instanceof String s) {
+			if (e.getValue() instanceof String s) {
 				out.writeByte(8);
 				out.writeUTF(s);
 			} else if (e.getValue() instanceof Integer i) {
@@ -43,7 +40,6 @@ public class CompoundTag implements Tag {
 		for (int n = in.readInt(); n > 0; n--) {
 			String key = in.readUTF();
 			Object value = switch (in.readByte()) {
-				case 10 -> read(in);
 				case 8 -> in.readUTF();
 				case 3 -> in.readInt();
 				case 6 -> in.readDouble();
@@ -58,22 +54,6 @@ public class CompoundTag implements Tag {
 	// contains
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	// put
-	public Tag m_128365_(String key, Tag value) {
-		tags.put(key, value);
-		return value;
-	}
-
-	// get
-	public Tag m_128423_(String key) {
-		return tags.get(key) instanceof Tag t ? t : null;
-	}
-
-	// getCompound (an empty tag when missing)
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	// putString

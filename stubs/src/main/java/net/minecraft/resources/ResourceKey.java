@@ -23,11 +23,6 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(ROOT, location);
 	}
 
-	// location
-	public ResourceLocation m_135782_() {
-		return location;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceKey<?> k && registry.equals(k.registry) && location.equals(k.location);

@@ -52,12 +52,13 @@ import net.minecraftforge.registries.RegisterEvent;
 // Client and server share this process, so client-side subscribers and phases run too.
 public class ModLoader {
 	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;", SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
-	private static final String[] HOST = { "net/minecraft/", "com/mojang/", "net/minecraftforge/", "software/bernie/", "org/", "java/", "stubs/" };
+	private static final String[] HOST = { "net/minecraft/", "com/mojang/", "net/minecraftforge/", "software/bernie/", "org/", "java/", "stubs/", "META-INF/" };
 	private static ModLoader instance;
 	private static Throwable failure;
 	private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
 	private final Map<ParticleType<?>, ParticleProvider<?>> particles = new HashMap<>();
-	private final List<String> mods = new ArrayList<>(), subscribers = new ArrayList<>();
+	// class names in class path order; a class found twice counts once
+	private final Set<String> mods = new LinkedHashSet<>(), subscribers = new LinkedHashSet<>();
 	private ServerLevel serverLevel;
 	private ClientLevel clientLevel;
 

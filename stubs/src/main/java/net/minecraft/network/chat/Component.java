@@ -1,17 +1,12 @@
 // Stand-in for Minecraft 1.20.1 (net.minecraft): plain behaviour for the mod's tests, not the game's code.
 package net.minecraft.network.chat;
 
-// A text: literal, or a translation key (there are no translations here, so the key is the text).
+// A translation key as text (there are no translations here).
 public class Component {
 	private final String text;
 
 	private Component(String text) {
 		this.text = text;
-	}
-
-	// literal
-	public static Component m_237113_(String text) {
-		return new Component(text);
 	}
 
 	// translatable

@@ -13,7 +13,6 @@ import net.minecraft.world.BossEvent;
 // A boss bar and the players who see it.
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -34,15 +33,5 @@ public class ServerBossEvent extends BossEvent {
 	// getPlayers
 	public Collection<ServerPlayer> m_8324_() {
 		return Collections.unmodifiableCollection(players);
-	}
-
-	// setVisible
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
-	}
-
-	// isVisible
-	public boolean m_8323_() {
-		return visible;
 	}
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 
 // The server's entities (one section per level here; every chunk is loaded until unload is called).
@@ -22,12 +21,6 @@ public class PersistentEntitySectionManager<T extends EntityAccess> {
 
 	public PersistentEntitySectionManager(LevelCallback<T> callbacks) {
 		this.callbacks = callbacks;
-	}
-
-	// SectionPos.asLong of the entity's block
-	static long sectionKey(EntityAccess entity) {
-		BlockPos p = entity.m_20183_();
-		return ((long) (p.m_123341_() >> 4) & 4194303L) << 42 | (long) (p.m_123342_() >> 4) & 1048575L | ((long) (p.m_123343_() >> 4) & 4194303L) << 20;
 	}
 
 	// false when an entity with its UUID is already here
@@ -59,16 +52,12 @@ public class PersistentEntitySectionManager<T extends EntityAccess> {
 
 	public class Callback implements EntityInLevelCallback {
 		public T f_157609_;
-		// the section the entity is filed under
-		public long f_157610_;
 
 		Callback(T entity) {
 			f_157609_ = entity;
-			f_157610_ = sectionKey(entity);
 		}
 
 		public void onMove() {
-			f_157610_ = sectionKey(f_157609_);
 		}
 
 		public void onRemove(Entity.RemovalReason reason) {

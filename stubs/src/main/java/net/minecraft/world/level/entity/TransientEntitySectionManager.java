@@ -4,6 +4,7 @@ package net.minecraft.world.level.entity;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 
 // The client's entities: all tracked and ticked while present.
@@ -13,6 +14,12 @@ public class TransientEntitySectionManager<T extends EntityAccess> {
 
 	public TransientEntitySectionManager(LevelCallback<T> callbacks) {
 		this.callbacks = callbacks;
+	}
+
+	// SectionPos.asLong of the entity's block
+	static long sectionKey(EntityAccess entity) {
+		BlockPos p = entity.m_20183_();
+		return ((long) (p.m_123341_() >> 4) & 4194303L) << 42 | (long) (p.m_123342_() >> 4) & 1048575L | ((long) (p.m_123343_() >> 4) & 4194303L) << 20;
 	}
 
 	public void addEntity(T entity) {
@@ -30,11 +37,11 @@ public class TransientEntitySectionManager<T extends EntityAccess> {
 
 		Callback(T entity) {
 			f_157668_ = entity;
-			f_157669_ = PersistentEntitySectionManager.sectionKey(entity);
+			f_157669_ = sectionKey(entity);
 		}
 
 		public void onMove() {
-			f_157669_ = PersistentEntitySectionManager.sectionKey(f_157668_);
+			f_157669_ = sectionKey(f_157668_);
 		}
 
 		public void onRemove(Entity.RemovalReason reason) {
