@@ -45,6 +45,8 @@ public class AdamantiumgolemtitanATKProcedure {
 			data.m_135381_(AdamantiumgolemtitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
+		// the fight clock that the titan's later phase waits on
+		data.m_135381_(AdamantiumgolemtitanEntity.DATA_Tick, data.m_135370_(AdamantiumgolemtitanEntity.DATA_Tick) + 1);
 		int id = _e.getAnimatedID();
 		if (id == 0) {
 			if (target(world, _e) == null)

@@ -41,6 +41,8 @@ public class CavespidertitanATKProcedure {
 			data.m_135381_(CavespidertitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
+		// the fight clock that the titan's later phase waits on
+		data.m_135381_(CavespidertitanEntity.DATA_Tick, data.m_135370_(CavespidertitanEntity.DATA_Tick) + 1);
 		if (data.m_135370_(CavespidertitanEntity.DATA_animationID) == 0) {
 			if (target(world, _e) == null)
 				return;
@@ -49,9 +51,10 @@ public class CavespidertitanATKProcedure {
 		}
 		int tick = data.m_135370_(CavespidertitanEntity.DATA_animationTick) + 1;
 		data.m_135381_(CavespidertitanEntity.DATA_animationTick, tick);
-		if (tick == 10 && target(world, _e) instanceof LivingEntity _t)
-			_t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
-					(float) _e.m_21133_(Attributes.f_22281_));
+		if (tick == 10 && target(world, _e) instanceof LivingEntity _t
+				&& _t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
+					(float) _e.m_21133_(Attributes.f_22281_)) && !_t.m_6084_())
+			data.m_135381_(CavespidertitanEntity.DATA_killCount, data.m_135370_(CavespidertitanEntity.DATA_killCount) + 1);
 		if (tick >= 20) {
 			data.m_135381_(CavespidertitanEntity.DATA_animationID, 0);
 			data.m_135381_(CavespidertitanEntity.DATA_animationTick, 0);

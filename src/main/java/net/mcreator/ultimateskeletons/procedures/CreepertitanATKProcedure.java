@@ -51,9 +51,10 @@ public class CreepertitanATKProcedure {
 		}
 		int tick = data.m_135370_(CreepertitanEntity.DATA_animationTick) + 1;
 		data.m_135381_(CreepertitanEntity.DATA_animationTick, tick);
-		if (tick == 15 && target(world, _e) instanceof LivingEntity _t)
-			_t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
-					(float) _e.m_21133_(Attributes.f_22281_));
+		if (tick == 15 && target(world, _e) instanceof LivingEntity _t
+				&& _t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
+					(float) _e.m_21133_(Attributes.f_22281_)) && !_t.m_6084_())
+			data.m_135381_(CreepertitanEntity.DATA_killCount, data.m_135370_(CreepertitanEntity.DATA_killCount) + 1);
 		if (tick >= 30) {
 			data.m_135381_(CreepertitanEntity.DATA_animationID, 0);
 			data.m_135381_(CreepertitanEntity.DATA_animationTick, 0);

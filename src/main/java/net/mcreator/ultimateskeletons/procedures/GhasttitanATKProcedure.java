@@ -43,6 +43,8 @@ public class GhasttitanATKProcedure {
 			data.m_135381_(GhasttitanEntity.DATA_spawnTick, spawn + 1);
 			return;
 		}
+		// the fight clock that the titan's later phase waits on
+		data.m_135381_(GhasttitanEntity.DATA_Tick, data.m_135370_(GhasttitanEntity.DATA_Tick) + 1);
 		if (data.m_135370_(GhasttitanEntity.DATA_animationID) == 0) {
 			if (target(world, _e) == null)
 				return;
@@ -51,9 +53,10 @@ public class GhasttitanATKProcedure {
 		}
 		int tick = data.m_135370_(GhasttitanEntity.DATA_animationTick) + 1;
 		data.m_135381_(GhasttitanEntity.DATA_animationTick, tick);
-		if (tick == 20 && target(world, _e) instanceof LivingEntity _t)
-			_t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
-					(float) _e.m_21133_(Attributes.f_22281_));
+		if (tick == 20 && target(world, _e) instanceof LivingEntity _t
+				&& _t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
+					(float) _e.m_21133_(Attributes.f_22281_)) && !_t.m_6084_())
+			data.m_135381_(GhasttitanEntity.DATA_killCount, data.m_135370_(GhasttitanEntity.DATA_killCount) + 1);
 		if (tick >= 40) {
 			data.m_135381_(GhasttitanEntity.DATA_animationID, 0);
 			data.m_135381_(GhasttitanEntity.DATA_animationTick, 0);

@@ -43,6 +43,8 @@ public class SkeletontitanATKProcedure {
 			data.m_135381_(SkeletontitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
+		// the fight clock that the titan's later phase waits on
+		data.m_135381_(SkeletontitanEntity.DATA_Tick, data.m_135370_(SkeletontitanEntity.DATA_Tick) + 1);
 		int id = _e.getAnimatedID();
 		if (id == 0) {
 			if (target(world, _e) == null)

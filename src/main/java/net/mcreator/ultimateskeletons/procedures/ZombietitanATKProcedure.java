@@ -42,6 +42,8 @@ public class ZombietitanATKProcedure {
 			data.m_135381_(ZombietitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
+		// the fight clock that the titan's later phase waits on
+		data.m_135381_(ZombietitanEntity.DATA_Tick, data.m_135370_(ZombietitanEntity.DATA_Tick) + 1);
 		int id = _e.getAnimatedID();
 		if (id == 0) {
 			if (target(world, _e) == null)
@@ -52,9 +54,10 @@ public class ZombietitanATKProcedure {
 		}
 		int tick = _e.getAnimatedTick() + 1;
 		data.m_135381_(ZombietitanEntity.DATA_animationTick, tick);
-		if (tick == 40 && target(world, _e) instanceof LivingEntity _t)
-			_t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
-					(float) _e.m_21133_(Attributes.f_22281_));
+		if (tick == 40 && target(world, _e) instanceof LivingEntity _t
+				&& _t.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))), _e),
+					(float) _e.m_21133_(Attributes.f_22281_)) && !_t.m_6084_())
+			data.m_135381_(ZombietitanEntity.DATA_killCount, data.m_135370_(ZombietitanEntity.DATA_killCount) + 1);
 		if (tick >= 90) {
 			data.m_135381_(ZombietitanEntity.DATA_animationID, 0);
 			data.m_135381_(ZombietitanEntity.DATA_animationTick, 0);

@@ -14,6 +14,7 @@ import net.mcreator.ultimateskeletons.entity.AdamantiumgolemtitanEntity;
 import net.mcreator.ultimateskeletons.entity.CreepertitanEntity;
 import net.mcreator.ultimateskeletons.entity.GreenlightningEntity;
 import net.mcreator.ultimateskeletons.entity.RedlightningEntity;
+import net.mcreator.ultimateskeletons.entity.SkeletontitanEntity;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -109,6 +110,32 @@ class TitanProceduresTest {
 	}
 
 	@Test
+	void fightClockOpensTheLaterPhaseAndKillsAreCounted() {
+		ModLoader.get();
+		ServerLevel level = new ServerLevel();
+		player(level, new ArrayList<>());
+		SkeletontitanEntity skeleton = titan(level, UltimateskeletonsModEntities.SKELETONTITAN.get());
+		skeleton.m_20088_().m_135381_(SkeletontitanEntity.DATA_spawnTick, 511);
+		skeleton.m_20088_().m_135381_(SkeletontitanEntity.DATA_Tick, 5000);
+		skeleton.setHEALTS(10000);
+		tick(level, 1);
+		assertEquals(10015, skeleton.get_health(), "the clock passes 5000 only in this tick's procedure");
+		assertFalse(skeleton.energy || skeleton.defencecount == 2);
+		skeleton.setAnimatedID(4);
+		skeleton.setAnimatedTick(10);
+		tick(level, 1);
+		assertEquals(10015 + 20 + 400, skeleton.get_health(), "later phase: 20 a tick and 400 on frame 10 of attack 4");
+		assertTrue(skeleton.energy && skeleton.defencecount == 2);
+
+		level = new ServerLevel();
+		player(level, new ArrayList<>());
+		CreepertitanEntity creeper = titan(level, UltimateskeletonsModEntities.CREEPERTITAN.get());
+		creeper.m_20088_().m_135381_(CreepertitanEntity.DATA_spawnTick, 313);
+		tick(level, 40);
+		assertEquals(1, saved(creeper, "DatakillCount"));
+	}
+
+	@Test
 	void attackHurtsTheTargetWithTitangoddamage() {
 		for (Row row : rows()) {
 			ServerLevel level = new ServerLevel();
@@ -162,6 +189,8 @@ class TitanProceduresTest {
 	void twoStrikesChargeTheCreeperTitan() {
 		ModLoader.get();
 		ServerLevel level = new ServerLevel();
+		level = new ServerLevel();
+		player(level, new ArrayList<>());
 		CreepertitanEntity creeper = titan(level, UltimateskeletonsModEntities.CREEPERTITAN.get());
 		creeper.setHEALTS(10000);
 		creeper.m_8038_(level, EntityType.f_20465_.m_20615_(level));
