@@ -28,7 +28,7 @@ public class EnergyskeletontitanEntity extends PathfinderMob implements GeoEntit
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(EnergyskeletontitanEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	// Switches the glow layer on.
+	// Switches the Energyskeletontitanarmor swirl on.
 	public boolean energy = false;
 
 	public EnergyskeletontitanEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -58,13 +58,28 @@ public class EnergyskeletontitanEntity extends PathfinderMob implements GeoEntit
 		return "energyskeletontitan";
 	}
 
-	// Last 64 pairs of trail points (world positions of the two blade bones), fed by the model each frame.
-	private final Vec3[][] trailPositions = new Vec3[64][];
+	private Vec3[][] trailPositions = new Vec3[64][2];
 	private int trailPointer = -1;
 
+	// Fed the blade bones' world positions each frame: a 64-sample ring, the first sample filling it.
 	public void updateTrail(Vec3 trailAt1, Vec3 trailAt2) {
-		trailPointer = (trailPointer + 1) % trailPositions.length;
-		trailPositions[trailPointer] = new Vec3[] { trailAt1, trailAt2 };
+		if (trailPointer == -1)
+			for (int i = 0; i < trailPositions.length; i++)
+				trailPositions[i] = new Vec3[]{trailAt1, trailAt2};
+		if (++trailPointer == trailPositions.length)
+			trailPointer = 0;
+		trailPositions[trailPointer] = new Vec3[]{trailAt1, trailAt2};
+	}
+
+	// The trail shows while the entity is powered (energy, as its swirl layer).
+	public boolean hasTrail() {
+		return trailPointer != -1 && energy;
+	}
+
+	// Sample `pointer` steps back from the newest, blended by partialTick from the one before it.
+	public Vec3[] getTrailPosition(int pointer, float partialTick) {
+		Vec3[] prev = trailPositions[trailPointer - pointer - 1 & 63], next = trailPositions[trailPointer - pointer & 63];
+		return new Vec3[]{prev[1].m_82549_(next[1].m_82546_(prev[1]).m_82490_(partialTick)), prev[0].m_82549_(next[0].m_82546_(prev[0]).m_82490_(partialTick))};
 	}
 
 	public String getSyncedAnimation() {

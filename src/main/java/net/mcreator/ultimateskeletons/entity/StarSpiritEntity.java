@@ -27,7 +27,7 @@ public class StarSpiritEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(StarSpiritEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	// Switches the rainbow layers on.
+	// Both layers cycle red to green while set.
 	public boolean god = false;
 
 	public StarSpiritEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -27,7 +27,7 @@ public class StarskeletonEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(StarskeletonEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	// Switches the rainbow layers on.
+	// Both layers cycle red to green while set.
 	public boolean god = false;
 
 	public StarskeletonEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -27,7 +27,7 @@ public class StarskeletonpowertitanEntity extends PathfinderMob implements GeoEn
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(StarskeletonpowertitanEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	// Switches the glow layer on.
+	// Switches the Starpowerskeletontitanarmor swirl on.
 	public boolean energy = false;
 
 	public StarskeletonpowertitanEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -57,7 +57,7 @@ public class UltimateskeletonsModVariables {
 	}
 
 	public static class PlayerVariables {
-		// Camera shake level of the player, set by effect procedures and read on its client.
+		// Camera shake level of the player, set by StarlightspawnProcedure and copied to its client.
 		public double camerashake = 0;
 
 		public void syncPlayerVariables(Entity entity) {

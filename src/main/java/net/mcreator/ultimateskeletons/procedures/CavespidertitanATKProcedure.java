@@ -41,7 +41,7 @@ public class CavespidertitanATKProcedure {
 			data.m_135381_(CavespidertitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
-		// the fight clock that the titan's later phase waits on
+		// the fight clock (DataTick): this titan only saves it
 		data.m_135381_(CavespidertitanEntity.DATA_Tick, data.m_135370_(CavespidertitanEntity.DATA_Tick) + 1);
 		if (data.m_135370_(CavespidertitanEntity.DATA_animationID) == 0) {
 			if (target(world, _e) == null)

@@ -43,7 +43,7 @@ public class GhasttitanATKProcedure {
 			data.m_135381_(GhasttitanEntity.DATA_spawnTick, spawn + 1);
 			return;
 		}
-		// the fight clock that the titan's later phase waits on
+		// the fight clock (DataTick): this titan only saves it
 		data.m_135381_(GhasttitanEntity.DATA_Tick, data.m_135370_(GhasttitanEntity.DATA_Tick) + 1);
 		if (data.m_135370_(GhasttitanEntity.DATA_animationID) == 0) {
 			if (target(world, _e) == null)

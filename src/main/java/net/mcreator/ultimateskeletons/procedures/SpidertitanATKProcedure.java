@@ -44,7 +44,7 @@ public class SpidertitanATKProcedure {
 			data.m_135381_(SpidertitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
-		// the fight clock that the titan's later phase waits on
+		// the fight clock (DataTick): this titan only saves it
 		data.m_135381_(SpidertitanEntity.DATA_Tick, data.m_135370_(SpidertitanEntity.DATA_Tick) + 1);
 		if (data.m_135370_(SpidertitanEntity.DATA_animationID) == 0) {
 			if (target(world, _e) == null)

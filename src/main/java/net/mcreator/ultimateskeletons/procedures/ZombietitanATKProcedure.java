@@ -42,7 +42,7 @@ public class ZombietitanATKProcedure {
 			data.m_135381_(ZombietitanEntity.DATA_spawnTick, _e.getspawntick() + 1);
 			return;
 		}
-		// the fight clock that the titan's later phase waits on
+		// the fight clock (DataTick): this titan only saves it
 		data.m_135381_(ZombietitanEntity.DATA_Tick, data.m_135370_(ZombietitanEntity.DATA_Tick) + 1);
 		int id = _e.getAnimatedID();
 		if (id == 0) {

@@ -221,6 +221,16 @@ class RenderersTest {
 		assertEquals(120, trail.size());
 		assertEquals(0.75, trail.get(0).x, 1e-6);
 		assertEquals(-0.75, trail.get(60).x, 1e-6);
+
+		// The energy and starlight skeletons record their blades and draw them while energy / angry
+		EnergyskeletontitanEntity powered = make(ENERGYSKELETONTITAN.get());
+		StarlightskeletonEntity angry = make(STARLIGHTSKELETON.get());
+		assertEquals(0, render(renderer(ENERGYSKELETONTITAN.get()), powered, 0).vertices(Starrender.glowRenderType).size());
+		assertEquals(0, render(renderer(STARLIGHTSKELETON.get()), angry, 0).vertices(Starrender.glowRenderType).size());
+		powered.energy = true;
+		angry.angry = true;
+		assertEquals(60, render(renderer(ENERGYSKELETONTITAN.get()), powered, 0).vertices(Starrender.glowRenderType).size());
+		assertEquals(60, render(renderer(STARLIGHTSKELETON.get()), angry, 0).vertices(Starrender.glowRenderType).size());
 	}
 
 	@Test
