@@ -182,6 +182,7 @@ class TitanProceduresTest {
 		golem.setAnimatedID(9);
 		tick(level, 100);
 		assertEquals(28, level.allEntities().stream().filter(e -> e instanceof RedlightningEntity).count());
+		assertEquals(1, level.m_7654_().m_6846_().messages.size(), "the warning at tick 80");
 		assertEquals(0, golem.getAnimatedID());
 	}
 

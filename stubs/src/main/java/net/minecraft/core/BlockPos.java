@@ -26,19 +26,4 @@ public class BlockPos {
 	public int m_123343_() {
 		return z;
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

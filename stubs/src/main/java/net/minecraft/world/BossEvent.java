@@ -7,17 +7,10 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
 	private final UUID id;
-	protected Component name;
 	protected float progress = 1.0F;
-	protected BossBarColor color;
-	protected BossBarOverlay overlay;
-	protected boolean darkenScreen;
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.id = id;
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
 	}
 
 	// getId
@@ -37,15 +30,14 @@ public abstract class BossEvent {
 
 	// setDarkenScreen
 	public BossEvent m_7003_(boolean darken) {
-		darkenScreen = darken;
 		return this;
 	}
 
 	public enum BossBarColor {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		PURPLE
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction) {
 			this.direction = direction;
@@ -22,7 +21,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			packetHandled = handled;
 		}
 	}
 }

@@ -6,12 +6,9 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
-	// The spawn message of a modded entity; it carries the server's entity.
+	// The spawn message of a modded entity.
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		public final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }

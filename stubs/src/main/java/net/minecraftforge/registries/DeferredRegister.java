@@ -2,8 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -59,9 +57,5 @@ public class DeferredRegister<T> {
 			((ForgeRegistry<T>) registry).register(entries.get(i).getId(), value);
 			entries.get(i).value = value;
 		}
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableList(entries);
 	}
 }

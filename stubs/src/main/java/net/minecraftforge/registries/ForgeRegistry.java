@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.20.1 (net.minecraftforge): plain behaviour for the mod's tests, not Forge's code.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,15 +26,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			if (e.getValue() == value)
 				return e.getKey();
 		return null;
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return values.containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(values.values());
 	}
 }

@@ -7,8 +7,6 @@ import java.util.List;
 // Records every finished vertex instead of uploading it. A vertex starts at m_5483_ and is kept at m_5752_.
 public class BufferBuilder implements VertexConsumer {
 	public final List<Vertex> vertices = new ArrayList<>();
-	public VertexFormat.Mode mode; // set by begin, cleared by Tesselator.end
-	public VertexFormat format;
 	private Vertex current = new Vertex();
 
 	public static class Vertex {
@@ -17,8 +15,6 @@ public class BufferBuilder implements VertexConsumer {
 	}
 
 	public void m_166779_(VertexFormat.Mode mode, VertexFormat format) {
-		this.mode = mode;
-		this.format = format;
 	}
 
 	@Override

@@ -15,6 +15,5 @@ public class Tesselator {
 
 	// "draws" the batch: the vertices stay in the builder for a test to read
 	public void m_85914_() {
-		builder.mode = null;
 	}
 }

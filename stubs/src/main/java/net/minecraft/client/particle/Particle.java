@@ -6,8 +6,6 @@ import net.minecraft.util.RandomSource;
 
 // Fields are public here so that tests can read a particle's state.
 public abstract class Particle {
-	public final ClientLevel f_107208_; // level
-	public double f_107209_, f_107210_, f_107211_; // previous x, y, z
 	public double f_107212_, f_107213_, f_107214_; // x, y, z
 	public double f_107215_, f_107216_, f_107217_; // velocity
 	public boolean f_107219_ = true; // hasPhysics (the stand-in level has no blocks to collide with)
@@ -22,18 +20,14 @@ public abstract class Particle {
 	public float f_172258_ = 0.98F; // friction
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.f_107209_ = this.f_107212_ = x;
-		this.f_107210_ = this.f_107213_ = y;
-		this.f_107211_ = this.f_107214_ = z;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
 		this.f_107225_ = (int) (4F / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
 	// One tick: older by one, removed once its age reaches the lifetime, else falls by gravity, moves and slows by friction.
 	public void m_5989_() {
-		f_107209_ = f_107212_;
-		f_107210_ = f_107213_;
-		f_107211_ = f_107214_;
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();
 			return;

@@ -37,13 +37,10 @@ public abstract class RenderStateShard {
 	}
 
 	public static class ShaderStateShard extends RenderStateShard {
-		public final Supplier<ShaderInstance> shader;
-
 		public ShaderStateShard(Supplier<ShaderInstance> shader) {
 			super("shader", () -> {
 			}, () -> {
 			});
-			this.shader = shader;
 		}
 	}
 
@@ -85,14 +82,10 @@ public abstract class RenderStateShard {
 
 	// energy swirl: the texture is shifted by (u, v)
 	public static class OffsetTexturingStateShard extends RenderStateShard {
-		public final float u, v;
-
 		public OffsetTexturingStateShard(float u, float v) {
 			super("offset_texturing", () -> {
 			}, () -> {
 			});
-			this.u = u;
-			this.v = v;
 		}
 	}
 }

@@ -16,13 +16,11 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderType extends RenderStateShard {
 	private static final Map<String, RenderType> CACHE = new HashMap<>();
 	public final VertexFormat format;
-	public final VertexFormat.Mode mode;
 	public final CompositeState state;
 
 	RenderType(String name, VertexFormat format, VertexFormat.Mode mode, CompositeState state) {
 		super(name, () -> state.shards().forEach(RenderStateShard::m_110185_), () -> state.shards().forEach(RenderStateShard::m_110188_));
 		this.format = format;
-		this.mode = mode;
 		this.state = state;
 	}
 
@@ -65,14 +63,12 @@ public class RenderType extends RenderStateShard {
 		public final ShaderStateShard shader;
 		public final TransparencyStateShard transparency;
 		public final RenderStateShard texturing;
-		public final boolean outline;
 
 		CompositeState(CompositeStateBuilder b, boolean outline) {
 			texture = b.texture;
 			shader = b.shader;
 			transparency = b.transparency;
 			texturing = b.texturing;
-			this.outline = outline;
 		}
 
 		List<RenderStateShard> shards() {

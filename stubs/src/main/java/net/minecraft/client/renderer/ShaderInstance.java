@@ -3,9 +3,6 @@ package net.minecraft.client.renderer;
 
 // The stand-in compiles no shaders; an instance only stands for one.
 public class ShaderInstance {
-	public final String name;
-
 	public ShaderInstance(String name) {
-		this.name = name;
 	}
 }

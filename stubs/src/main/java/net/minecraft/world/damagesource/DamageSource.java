@@ -7,12 +7,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -32,10 +30,5 @@ public class DamageSource {
 	// getEntity: who caused it
 	public Entity m_7640_() {
 		return causingEntity;
-	}
-
-	// getDirectEntity
-	public Entity m_7639_() {
-		return directEntity;
 	}
 }

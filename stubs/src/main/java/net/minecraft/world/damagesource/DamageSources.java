@@ -22,11 +22,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), entity);
 	}
 
-	// generic
-	public DamageSource m_269264_() {
-		return source("generic", null);
-	}
-
 	// lightningBolt
 	public DamageSource m_269548_() {
 		return source("lightning_bolt", null);

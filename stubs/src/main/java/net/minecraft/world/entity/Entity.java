@@ -41,12 +41,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Entit
 	public float f_19859_, f_19860_; // yRotO, xRotO
 	private float yRot, xRot;
 	private Vec3 position = Vec3.f_82478_;
-	private Vec3 deltaMovement = Vec3.f_82478_;
 	private EntityDimensions dimensions;
 	private float eyeHeight;
 	private AABB bb;
-	private boolean noGravity;
-	private float maxUpStep;
 	private RemovalReason removalReason;
 	private EntityInLevelCallback levelCallback = EntityInLevelCallback.NULL;
 
@@ -166,12 +163,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Entit
 		this.yRot = yRot;
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
-		deltaMovement = motion;
 	}
 
 	public double m_20238_(Vec3 pos) {
@@ -190,10 +182,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Entit
 		return dimensions.f_20378_;
 	}
 
-	public float m_20192_() {
-		return eyeHeight;
-	}
-
 	public EntityDimensions m_6972_(Pose pose) {
 		return type.m_20680_();
 	}
@@ -210,20 +198,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Entit
 		bb = dimensions.m_20384_(m_20185_(), m_20186_(), m_20189_());
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_8119_() {
@@ -336,7 +314,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Entit
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+		KILLED(true), DISCARDED(true);
 
 		private final boolean destroy;
 

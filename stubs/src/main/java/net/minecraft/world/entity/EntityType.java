@@ -17,18 +17,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F).m_20712_("lightning_bolt");
 	public static final EntityType<Player> f_20532_ = new Builder<Player>((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
-	private final boolean fireImmune;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 	private final String name;
 
 	private EntityType(Builder<T> builder, String name) {
 		factory = builder.factory;
-		category = builder.category;
 		dimensions = builder.dimensions;
-		fireImmune = builder.fireImmune;
-		clientFactory = builder.clientFactory;
 		this.name = name;
 	}
 
@@ -47,21 +41,8 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	// Forge: the entity a client builds from a spawn message
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
-	}
-
 	public EntityDimensions m_20680_() {
 		return dimensions;
-	}
-
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	// getDescription: entity.<namespace>.<path> of the registered id
@@ -76,14 +57,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-		private boolean fireImmune;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		// of
@@ -97,27 +74,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		// fireImmune
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
-		}
-
-		// The next three concern network tracking, which the stand-in does not have.
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			clientFactory = factory;
 			return this;
 		}
 

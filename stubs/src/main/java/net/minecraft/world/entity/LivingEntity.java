@@ -11,7 +11,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	protected boolean f_20890_; // dead
 	protected float f_20898_; // lastHurt
 	public float f_20883_; // yBodyRot
 	public int f_20919_; // deathTime
@@ -125,10 +123,6 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && m_21223_() > 0;
 	}
 
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
 	}
@@ -168,8 +162,6 @@ public abstract class LivingEntity extends Entity {
 
 	// die
 	public void m_6667_(DamageSource source) {
-		if (!m_213877_())
-			f_20890_ = true;
 	}
 
 	// playHurtSound
@@ -214,10 +206,6 @@ public abstract class LivingEntity extends Entity {
 	// getActiveEffects
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public boolean m_21023_(MobEffect effect) {
-		return activeEffects.containsKey(effect);
 	}
 
 	public MobEffectInstance m_21124_(MobEffect effect) {

@@ -19,7 +19,6 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_; // xpReward
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -89,16 +88,7 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	// removeWhenFarAway

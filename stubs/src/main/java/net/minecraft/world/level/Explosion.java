@@ -5,16 +5,10 @@ import net.minecraft.world.entity.Entity;
 
 // Stand-in: an explosion as recorded by Level.explode (nothing is broken or hurt).
 public class Explosion {
-	public final Entity source;
-	public final double x, y, z;
 	public final float radius;
 	public final Level.ExplosionInteraction interaction;
 
 	public Explosion(Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
-		this.source = source;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.radius = radius;
 		this.interaction = interaction;
 	}

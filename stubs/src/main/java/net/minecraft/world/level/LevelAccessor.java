@@ -4,31 +4,18 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
-	// isClientSide
-	boolean m_5776_();
-
 	// addParticle
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 
-	// playSound at the centre of a block
-	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
 	// getEntitiesOfClass
 	<T extends Entity> List<T> m_6443_(Class<T> clazz, AABB area, Predicate<? super T> filter);
-
-	// addFreshEntity
-	boolean m_7967_(Entity entity);
 
 	// getRandom
 	RandomSource m_213780_();

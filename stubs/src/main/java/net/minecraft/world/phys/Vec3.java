@@ -40,12 +40,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}
 
-	// yRot: turned about the y axis
-	public Vec3 m_82524_(float angle) {
-		float c = (float) Math.cos(angle), s = (float) Math.sin(angle);
-		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-	}
-
 	// distanceToSqr
 	public double m_82557_(Vec3 v) {
 		double x = v.f_82479_ - f_82479_, y = v.f_82480_ - f_82480_, z = v.f_82481_ - f_82481_;

@@ -28,10 +28,6 @@ public class RegisterParticleProvidersEvent extends Event {
 		this.providers = providers;
 	}
 
-	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
-
 	// The sprites come from assets/<ns>/particles/<path>.json: {"textures": ["ns:name", ...]}.
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);

@@ -13,8 +13,4 @@ public final class Capability<T> {
 	public String toString() {
 		return name;
 	}
-
-	public boolean isRegistered() {
-		return registered;
-	}
 }

@@ -16,8 +16,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
@@ -57,7 +55,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	}
 
 	// one animation frame: every controller's predicate and animation at the animatable's tick + partial tick,
-	// the bones' world positions (entities), then setCustomAnimations
+	// then setCustomAnimations
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 		BakedGeoModel model = getBakedModel(getModelResource(animatable));
 		Map<String, Animation> animations = getAnimations(getAnimationResource(animatable));
@@ -68,12 +66,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		double now = animatable.getTick(animatable) + animationState.getPartialTick();
 		for (AnimationController<T> controller : manager.getAnimationControllers().values())
 			controller.process(animationState, animations, now, processor);
-		if (animatable instanceof Entity entity) {
-			// the model turned by 180 - body yaw about Y (as it is drawn), placed at the entity's feet
-			float yaw = entity instanceof LivingEntity living ? living.f_20883_ : entity.m_146908_();
-			for (GeoBone bone : model.getBones())
-				bone.setWorldPosition(bone.getModelPosition().rotateY(Math.toRadians(180 - yaw)).add(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
-		}
 		setCustomAnimations(animatable, instanceId, animationState);
 	}
 

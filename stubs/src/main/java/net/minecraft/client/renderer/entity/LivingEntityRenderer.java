@@ -15,7 +15,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	// Turns to the body's yaw, flips the model space (y down, 24/16 high) onto the feet and draws the model.

@@ -4,7 +4,6 @@ package software.bernie.geckolib.cache.object;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 
 // The bones of one geo file, by name, in file order.
 public class BakedGeoModel {
@@ -13,10 +12,6 @@ public class BakedGeoModel {
 	public BakedGeoModel(Collection<GeoBone> bones) {
 		for (GeoBone bone : bones)
 			this.bones.put(bone.getName(), bone);
-	}
-
-	public Optional<GeoBone> getBone(String name) {
-		return Optional.ofNullable(bones.get(name));
 	}
 
 	public Collection<GeoBone> getBones() {

@@ -12,9 +12,8 @@ public class GeoBone implements CoreGeoBone {
 	private final GeoBone parent;
 	private final String name;
 	private final float pivotX, pivotY, pivotZ;
-	private float posX, posY, posZ, rotX, rotY, rotZ;
+	private float posX, posY, posZ;
 	private final List<float[]> cubes = new ArrayList<>();
-	private final Vector3d worldPosition = new Vector3d();
 
 	public GeoBone(GeoBone parent, String name, float pivotX, float pivotY, float pivotZ) {
 		this.parent = parent;
@@ -42,67 +41,12 @@ public class GeoBone implements CoreGeoBone {
 		return getOffset().add(pivotX, pivotY, pivotZ).div(16);
 	}
 
-	// the model position placed in the level, updated each animation frame of an entity (see GeoModel.handleAnimations)
-	public Vector3d getWorldPosition() {
-		return new Vector3d(worldPosition);
-	}
-
-	public void setWorldPosition(Vector3d pos) {
-		worldPosition.set(pos);
-	}
-
 	public void resetPose() {
-		posX = posY = posZ = rotX = rotY = rotZ = 0;
+		posX = posY = posZ = 0;
 	}
 
-	@Override
 	public String getName() {
 		return name;
-	}
-
-	@Override
-	public float getPivotX() {
-		return pivotX;
-	}
-
-	@Override
-	public float getPivotY() {
-		return pivotY;
-	}
-
-	@Override
-	public float getPivotZ() {
-		return pivotZ;
-	}
-
-	@Override
-	public float getPosX() {
-		return posX;
-	}
-
-	@Override
-	public float getPosY() {
-		return posY;
-	}
-
-	@Override
-	public float getPosZ() {
-		return posZ;
-	}
-
-	@Override
-	public float getRotX() {
-		return rotX;
-	}
-
-	@Override
-	public float getRotY() {
-		return rotY;
-	}
-
-	@Override
-	public float getRotZ() {
-		return rotZ;
 	}
 
 	@Override
@@ -122,16 +66,13 @@ public class GeoBone implements CoreGeoBone {
 
 	@Override
 	public void setRotX(float value) {
-		rotX = value;
 	}
 
 	@Override
 	public void setRotY(float value) {
-		rotY = value;
 	}
 
 	@Override
 	public void setRotZ(float value) {
-		rotZ = value;
 	}
 }

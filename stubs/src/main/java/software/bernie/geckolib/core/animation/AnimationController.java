@@ -13,7 +13,7 @@ import software.bernie.geckolib.core.object.PlayState;
 // Runs its predicate each animation frame and plays the RawAnimation it was given, stage by stage.
 public class AnimationController<T extends GeoAnimatable> {
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 
 	@FunctionalInterface

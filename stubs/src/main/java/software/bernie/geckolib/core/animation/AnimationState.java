@@ -6,20 +6,14 @@ import software.bernie.geckolib.core.object.PlayState;
 
 // What a predicate sees in one animation frame; the controller is the one whose predicate runs.
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final float limbSwingAmount, partialTick;
 	private final boolean isMoving;
 	AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
 		this.limbSwingAmount = limbSwingAmount;
 		this.partialTick = partialTick;
 		this.isMoving = isMoving;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public float getLimbSwingAmount() {

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
@@ -31,10 +30,6 @@ public abstract class GeoRenderLayer<T extends GeoAnimatable> {
 
 	public BakedGeoModel getDefaultBakedModel(T animatable) {
 		return getGeoModel().getBakedModel(getGeoModel().getModelResource(animatable));
-	}
-
-	protected ResourceLocation getTextureResource(T animatable) {
-		return getGeoModel().getTextureResource(animatable);
 	}
 
 	// after the model is drawn, once per frame

@@ -16,14 +16,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	// getValue (the type must have the attribute)
-	public double m_22245_(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return attribute.m_6740_(value);
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new HashMap<>();
 

@@ -3,11 +3,8 @@ package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
-// There is no movement here: the control only belongs to its mob.
+// There is no movement here.
 public class MoveControl {
-	protected final Mob f_24974_;
-
 	public MoveControl(Mob mob) {
-		f_24974_ = mob;
 	}
 }

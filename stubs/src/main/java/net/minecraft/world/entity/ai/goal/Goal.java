@@ -37,6 +37,6 @@ public abstract class Goal {
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		TARGET
 	}
 }

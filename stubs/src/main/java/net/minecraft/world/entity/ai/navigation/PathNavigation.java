@@ -4,11 +4,8 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-// There is no path finding here: the navigation only belongs to its mob.
+// There is no path finding here.
 public abstract class PathNavigation {
-	protected final Mob f_26494_;
-
 	public PathNavigation(Mob mob, Level level) {
-		f_26494_ = mob;
 	}
 }

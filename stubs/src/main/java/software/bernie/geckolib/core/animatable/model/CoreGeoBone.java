@@ -3,26 +3,6 @@ package software.bernie.geckolib.core.animatable.model;
 
 // A model bone: pivot from the geo file (pixels), animated position offset (pixels) and rotation (radians).
 public interface CoreGeoBone {
-	String getName();
-
-	float getPivotX();
-
-	float getPivotY();
-
-	float getPivotZ();
-
-	float getPosX();
-
-	float getPosY();
-
-	float getPosZ();
-
-	float getRotX();
-
-	float getRotY();
-
-	float getRotZ();
-
 	void setPosX(float value);
 
 	void setPosY(float value);

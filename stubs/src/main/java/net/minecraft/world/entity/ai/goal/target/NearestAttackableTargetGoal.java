@@ -16,10 +16,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	protected LivingEntity f_26050_; // target
 	protected TargetingConditions f_26051_;
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, null);
-	}
-
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
 		this(mob, targetType, 10, mustSee, mustReach, null);
 	}
