@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.ultimateskeletons.client.particle.EnergyblockParticle;
+import net.mcreator.ultimateskeletons.client.particle.MultiversewaveParticle;
+import net.mcreator.ultimateskeletons.client.particle.TemplarlightningParticle;
 import net.mcreator.ultimateskeletons.entity.BallEntity;
 import net.mcreator.ultimateskeletons.entity.StarSpiritEntity;
 import net.mcreator.ultimateskeletons.entity.StarlightDeathEntity;
@@ -31,6 +34,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -81,6 +85,29 @@ class EffectEntitiesTest {
 	}
 
 	@Test
+	void ritualShakesTheCameraUntilItIsGone() {
+		ModLoader loader = ModLoader.get();
+		ServerLevel level = new ServerLevel();
+		level.m_7967_(new ServerPlayer(level));
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		StarlightfazhenEntity fazhen = UltimateskeletonsModEntities.STARLIGHTFAZHEN.get().m_20615_(level);
+		level.m_7967_(fazhen);
+		for (int tick = 1; tick <= 100; tick++) {
+			if (tick == 41)
+				fazhen.m_146870_();
+			level.tick();
+			loader.clientLevel().tick();
+			// the client's copy is 4 then 1 from the server, less 0.1 a client tick, and 0 after some ticks without the ritual
+			double shake = shake(client);
+			assertEquals(tick == 1 ? 3.9 : tick <= 40 ? 0.9 : Math.max(0, 0.9 - (tick - 40) * 0.1), shake, 1e-9, "tick " + tick);
+			ViewportEvent.ComputeCameraAngles frame = Minecraft.m_91087_().drawFrame();
+			float[] turn = {frame.getYaw() - client.m_146908_(), frame.getPitch() - client.m_146909_(), frame.getRoll()};
+			for (float t : turn)
+				assertTrue(Math.abs(t) <= shake + 1e-4 && (t != 0) == (shake > 0), "tick " + tick);
+		}
+	}
+
+	@Test
 	void galaxySpawnsOneSpiritAndLeaves() {
 		ModLoader.get();
 		ServerLevel level = new ServerLevel();
@@ -115,7 +142,7 @@ class EffectEntitiesTest {
 		ClientLevel client = new ClientLevel();
 		SwordedgecutsummonProcedure.execute(client, 10, 64, 10);
 		SwordssummonstarProcedure.execute(client, 10, 64, 10);
-		assertEquals(2, client.particles.size());
+		assertEquals(List.of(TemplarlightningParticle.class, MultiversewaveParticle.class), client.liveParticles.stream().map(Object::getClass).toList());
 		assertTrue(client.explosions.isEmpty() && client.allEntities().isEmpty());
 	}
 
@@ -134,7 +161,10 @@ class EffectEntitiesTest {
 		assertEquals(5, player.m_21220_().size());
 		assertEquals(100, player.m_21124_(MobEffects.f_19600_).m_19564_());
 		assertEquals(600, player.m_21124_(MobEffects.f_19600_).m_19557_());
-		LocalPlayer onClient = new LocalPlayer(new ClientLevel());
+		ClientLevel client = new ClientLevel();
+		TestatkProcedure.execute(client, 1, 2, 3);
+		assertEquals(List.of(EnergyblockParticle.class), client.liveParticles.stream().map(Object::getClass).toList());
+		LocalPlayer onClient = new LocalPlayer(client);
 		StarriverswordproProcedure.execute(onClient);
 		assertTrue(onClient.m_21220_().isEmpty());
 	}

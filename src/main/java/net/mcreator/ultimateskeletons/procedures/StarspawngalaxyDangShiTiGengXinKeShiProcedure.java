@@ -32,7 +32,7 @@ public class StarspawngalaxyDangShiTiGengXinKeShiProcedure {
 			{
 				for (int index0 = 0; index0 < 100; index0++) {
 					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.ENERGYPOWER.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), y,
-							(z + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), 0, Mth.m_216263_(RandomSource.m_216327_(), -6, -12), 0);
+							(z + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), 0, Mth.m_216263_(RandomSource.m_216327_(), -12, -6), 0);
 				}
 			}
 		}
@@ -42,13 +42,13 @@ public class StarspawngalaxyDangShiTiGengXinKeShiProcedure {
 			{
 				for (int index1 = 0; index1 < 24; index1++) {
 					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.STAR.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)),
-							0, Mth.m_216263_(RandomSource.m_216327_(), -4, -8), 0);
+							0, Mth.m_216263_(RandomSource.m_216327_(), -8, -4), 0);
 				}
 			}
 			{
 				for (int index2 = 0; index2 < 6; index2++) {
 					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.SUN.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), 0,
-							Mth.m_216263_(RandomSource.m_216327_(), -4, -8), 0);
+							Mth.m_216263_(RandomSource.m_216327_(), -8, -4), 0);
 				}
 			}
 		}

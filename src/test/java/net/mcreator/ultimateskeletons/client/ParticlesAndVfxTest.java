@@ -4,8 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,8 +17,19 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.Tesselator;
 
 import net.mcreator.ultimateskeletons.RenderTypeee;
+import net.mcreator.ultimateskeletons.client.particle.BlackholetestParticle;
+import net.mcreator.ultimateskeletons.client.particle.EnergypowerParticle;
+import net.mcreator.ultimateskeletons.client.particle.LightningParticle;
+import net.mcreator.ultimateskeletons.client.particle.MultiverseexplosionParticle;
+import net.mcreator.ultimateskeletons.client.particle.PanParticle;
+import net.mcreator.ultimateskeletons.client.particle.StarParticle;
+import net.mcreator.ultimateskeletons.client.particle.StarblockParticle;
+import net.mcreator.ultimateskeletons.client.particle.SunParticle;
+import net.mcreator.ultimateskeletons.client.particle.UltimatebreakerParticle;
 import net.mcreator.ultimateskeletons.entity.CreepertitanEntity;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
+import net.mcreator.ultimateskeletons.init.UltimateskeletonsModParticleTypes;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.TextureSheetParticle;
@@ -23,6 +38,7 @@ import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -88,5 +104,38 @@ class ParticlesAndVfxTest {
 				assertEquals(charged ? 150 / 255F : 1, dust.get(dust.size() - 1).color.x, 1e-6);
 				assertTrue(dust.stream().allMatch(d -> d.color.z == 1));
 			}
+	}
+
+	@Test
+	void ritualAndGalaxyParticlesAreMadeThroughTheProvidersAndTick() {
+		ModLoader.get();
+		Set<Particle> made = Collections.newSetFromMap(new IdentityHashMap<>());
+		ClientLevel ritual = new ClientLevel(), galaxy = new ClientLevel();
+		Entity fazhen = UltimateskeletonsModEntities.STARLIGHTFAZHEN.get().m_20615_(ritual);
+		ritual.m_104627_(fazhen.m_19879_(), fazhen);
+		Entity spawner = UltimateskeletonsModEntities.STARSPAWNGALAXY.get().m_20615_(galaxy);
+		galaxy.m_104627_(spawner.m_19879_(), spawner);
+		for (int tick = 1; tick <= 120; tick++) {
+			ritual.tick();
+			made.addAll(ritual.liveParticles);
+			if (tick <= 40) {
+				galaxy.tick();
+				made.addAll(galaxy.liveParticles);
+			}
+		}
+		assertEquals(Set.of(MultiverseexplosionParticle.class, UltimatebreakerParticle.class, BlackholetestParticle.class, PanParticle.class, LightningParticle.class,
+				StarblockParticle.class, EnergypowerParticle.class, StarParticle.class, SunParticle.class), made.stream().map(Object::getClass).collect(Collectors.toSet()));
+		// each lives its fixed 20 ticks with the level, then is dropped
+		for (Particle p : made) {
+			boolean live = ritual.liveParticles.contains(p) || galaxy.liveParticles.contains(p);
+			assertEquals(!live, p.f_107220_);
+			assertTrue(live ? p.f_107224_ <= 20 : p.f_107224_ == 21);
+		}
+		// the galaxy's particles fall at speeds spread over -12..-6 (energy) and -8..-4 (stars, suns)
+		for (var type : List.of(UltimateskeletonsModParticleTypes.ENERGYPOWER, UltimateskeletonsModParticleTypes.STAR, UltimateskeletonsModParticleTypes.SUN)) {
+			double low = type == UltimateskeletonsModParticleTypes.ENERGYPOWER ? -12 : -8, high = low / 2;
+			var speeds = galaxy.particles.stream().filter(p -> p.particle() == type.get()).mapToDouble(Level.AddedParticle::ySpeed).summaryStatistics();
+			assertTrue(speeds.getMin() >= low && speeds.getMin() < low + 1 && speeds.getMax() <= high && speeds.getMax() > high - 1, type.getId() + " " + speeds);
+		}
 	}
 }

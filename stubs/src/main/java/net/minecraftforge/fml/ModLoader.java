@@ -56,7 +56,6 @@ public class ModLoader {
 	private static ModLoader instance;
 	private static Throwable failure;
 	private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-	private final Map<ParticleType<?>, ParticleProvider<?>> particles = new HashMap<>();
 	// class names in class path order; a class found twice counts once
 	private final Set<String> mods = new LinkedHashSet<>(), subscribers = new LinkedHashSet<>();
 	private ServerLevel serverLevel;
@@ -101,7 +100,7 @@ public class ModLoader {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
-		modBus.post(new RegisterParticleProvidersEvent(particles));
+		modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_.providers));
 		serverLevel = new ServerLevel();
 		clientLevel = new ClientLevel();
 		Minecraft minecraft = Minecraft.m_91087_();
@@ -201,7 +200,7 @@ public class ModLoader {
 
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> ParticleProvider<T> particleProvider(ParticleType<T> type) {
-		return (ParticleProvider<T>) particles.get(type);
+		return (ParticleProvider<T>) Minecraft.m_91087_().f_91061_.providers.get(type);
 	}
 
 	public AttributeSupplier attributes(EntityType<?> type) {
