@@ -98,8 +98,11 @@ class TitanHealthTest {
 		DamageSource byTitan = sources.m_269333_(TITANS.get(2).type().get().m_20615_(level));
 		EntityType<Creeper> creeper = EntityType.Builder.<Creeper>m_20704_(Creeper::new, MobCategory.MONSTER).m_20712_("creeper");
 		DamageSource byMob = sources.m_269333_(creeper.m_20615_(level));
-		DamageSource god = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_)
-				.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage"))));
+		var godType = level.m_9598_().m_175515_(Registries.f_268580_)
+				.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")));
+		DamageSource god = new DamageSource(godType);
+		// what a titan's attack procedure deals
+		DamageSource godByTitan = new DamageSource(godType, TITANS.get(2).type().get().m_20615_(level));
 		double x = 0;
 		for (Titan t : TITANS) {
 			Titangodentity e = spawn(t, x += 10000);
@@ -133,6 +136,10 @@ class TitanHealthTest {
 			assertEquals(0, e.damageInvTime, n);
 			e.m_6469_(byPlayer, (float) (2 * t.cap() / t.share()));
 			assertEquals(h - loss - t.cap(), e.get_health(), 0.01, n + " one call is capped");
+			h = e.get_health();
+			e.damageInvTime = 0;
+			e.m_6469_(godByTitan, hit);
+			assertEquals(h - loss, e.get_health(), 0.01, n + " a titan's titangoddamage hit counts once");
 		}
 	}
 

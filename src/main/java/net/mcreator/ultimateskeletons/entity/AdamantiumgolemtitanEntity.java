@@ -169,7 +169,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 			// Everything below runs only while the invulnerability timer is spent. Any hit that is
 			// not rejected here restarts the timer at 10.
 			if (this.damageInvTime <= 0) {
-				if (amount >= 100000 && (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player)) {
+				if (amount >= 100000 && (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
 					this.set_health(this.get_health() - (amount * 0.01));
 				}
 				// Hits under 100000 that come neither from a Titangodentity, a Player nor

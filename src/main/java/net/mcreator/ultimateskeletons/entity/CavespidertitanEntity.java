@@ -193,9 +193,9 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
                 set_health(get_health() - (amount * 0.16D));
             }
             // The cut below runs only while damageInvTime is at or below zero. A titangoddamage
-            // hit whose entity is a Titangodentity or Player reaches both cuts in the same call.
+            // hit whose entity is a Titangodentity or Player is cut above only, once.
             if (damageInvTime <= 0) {
-                if (((damagesource.m_7640_() instanceof Titangodentity) || (damagesource.m_7640_() instanceof Player))) {
+                if (((damagesource.m_7640_() instanceof Titangodentity) || (damagesource.m_7640_() instanceof Player)) && !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
                     // Below the energy threshold the share drops from 16% to 12%, so 1000 damage
                     // takes 120 instead of 160.
                     if (energy) {

@@ -181,8 +181,9 @@ public SoundEvent m_5592_() {
 		if(damageInvTime <=0)
 	{
 		// Only Titangodentity or Player sources reduce health here, by 10% of the amount when
-		// charged and 12% otherwise. For example, 1000 damage removes 100 or 120.
-		if (source.m_7640_() instanceof Titangodentity ||source.m_7640_() instanceof Player) {
+		// charged and 12% otherwise. For example, 1000 damage removes 100 or 120. A titangoddamage
+		// hit was taken off above and is not counted again.
+		if ((source.m_7640_() instanceof Titangodentity ||source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
 
 			if(charged) {
 				//less damage when charged

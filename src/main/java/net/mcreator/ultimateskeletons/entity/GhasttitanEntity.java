@@ -190,7 +190,7 @@ public class GhasttitanEntity extends Titangodentity implements GeoEntity {
     			set_health((get_health())-amount*0.08);
 			} 
 		if (this.damageInvTime <= 0) {
-		if (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) {
+		if ((source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
     		set_health((get_health())-amount*0.08);
 		}
 			// Any other source is rejected here, but only while damageInvTime is at or below zero.

@@ -223,7 +223,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
 
                 // energy is true at low health or in the later phase, so these attackers get the
                 // smaller 10% share.
-                if (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) {
+                if ((source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
                     if (energy == true) {
 
                         this.set_health(get_health() - amount * .1);

@@ -187,14 +187,13 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
     	// Damage handling below only applies once the spawn tick passes 220; before that every hit
     	// goes straight to super with its full amount.
     	if(getspawntick()>220) {
-    	// A titangoddamage hit loses 16% of its amount from health here. If its source is also a
-    	// Titangodentity or Player and damageInvTime is 0 or less, it is subtracted a second time
-    	// below.
+    	// A titangoddamage hit loses 16% of its amount from health here, and only here, even when
+    	// its source is a Titangodentity or Player.
     	if(damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_,new ResourceLocation("ultimateskeletons:titangoddamage")))){
             this.set_health(get_health() - amount * 0.16);    		
     	}	
         if (this.damageInvTime <= 0) {
-            if(damagesource.m_7640_() instanceof Titangodentity ||damagesource.m_7640_() instanceof Player){
+            if((damagesource.m_7640_() instanceof Titangodentity ||damagesource.m_7640_() instanceof Player) && !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))){
             	// energy is true only while 0 < health <= 4000, so a low-health titan takes 12%
             	// instead of 16%: a 1000 hit costs 120 rather than 160.
             	if(energy){

@@ -165,7 +165,7 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
         }
         // This is skipped if the branch above has just set damageInvTime.
         if (this.damageInvTime <= 0) {
-            if (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) {
+            if ((source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
                 if (energy) 
 					this.set_health(this.get_health()-amount*0.06);
 				else

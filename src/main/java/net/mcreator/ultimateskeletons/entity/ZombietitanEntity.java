@@ -180,9 +180,9 @@ public class ZombietitanEntity extends Titangodentity implements GeoEntity {
 			}
 			// For 10 ticks after an accepted hit, only the titangoddamage reduction above can
 			// lower health. A titangoddamage hit from a Player or Titangodentity outside that
-			// window passes both this reduction and the next one.
+			// window is taken off by the reduction above only.
 			if (this.damageInvTime <= 0) {
-				if (source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) {
+				if ((source.m_7640_() instanceof Titangodentity || source.m_7640_() instanceof Player) && !source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
 					// Energy means health is in (0, 5000]. A 1000 hit then removes 80 instead of
 					// 120.
 					if (energy) {
