@@ -6,7 +6,6 @@ import net.mcreator.ultimateskeletons.Titangodentity;
 import net.mcreator.ultimateskeletons.UUIDServerBossEvent;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
 import net.mcreator.ultimateskeletons.procedures.AdamantiumgolemtitanATKProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -275,10 +274,11 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 		this.hasTrail = this.getAnimatedID() == 7;
 		Level world = this.m_9236_();
 		if (this.getAnimatedID() == 9) {
-			// Fires only on tick 80 of animation 9, and only on the server side with a player
-			// present on this client.
-			if (this.getAnimatedTick() == 80 && !world.m_5776_() && world.m_7654_() != null && Minecraft.m_91087_().f_91074_ != null) {
-				world.m_7654_().m_6846_().m_240416_(Component.m_237115_("§4警告⚠，玩家" + Minecraft.m_91087_().f_91074_.m_6302_() + "，周围时空正变得混沌狂暴，巨型以太雷爆即将来临。"), false);
+			// Fires only on tick 80 of animation 9, and only on the server side: each player is
+			// warned by name.
+			if (this.getAnimatedTick() == 80 && !world.m_5776_() && world.m_7654_() != null) {
+				for (ServerPlayer player : world.m_7654_().m_6846_().m_11314_())
+					player.m_213846_(Component.m_237115_("§4警告⚠，玩家" + player.m_6302_() + "，周围时空正变得混沌狂暴，巨型以太雷爆即将来临。"));
 			}
 			// Ticks 42 to 55 inclusive spawn two bolts each, 28 in all per cast.
 			if ((this.getAnimatedTick() <= 55) && (this.getAnimatedTick() >= 42)) {

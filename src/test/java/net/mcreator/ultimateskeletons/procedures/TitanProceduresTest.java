@@ -177,12 +177,19 @@ class TitanProceduresTest {
 		assertEquals(0, zombie.getAnimatedID());
 		// The Adamantium titan's 9 is set by hand, as it picks 7 or 9 at random.
 		level = new ServerLevel();
+		List<ServerPlayer> players = List.of(new ServerPlayer(level), new ServerPlayer(level));
+		for (ServerPlayer p : players) {
+			p.m_6034_(-100000, 64, 0);
+			level.m_7967_(p);
+		}
 		AdamantiumgolemtitanEntity golem = titan(level, UltimateskeletonsModEntities.ADAMANTIUMGOLEMTITAN.get());
 		tick(level, 181);
 		golem.setAnimatedID(9);
 		tick(level, 100);
 		assertEquals(28, level.allEntities().stream().filter(e -> e instanceof RedlightningEntity).count());
-		assertEquals(1, level.m_7654_().m_6846_().messages.size(), "the warning at tick 80");
+		// the warning at tick 80 goes to each server player, by that player's name
+		for (ServerPlayer p : players)
+			assertTrue(p.messages.size() == 1 && p.messages.get(0).toString().contains(p.m_6302_()));
 		assertEquals(0, golem.getAnimatedID());
 	}
 

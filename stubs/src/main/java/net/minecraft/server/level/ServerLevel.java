@@ -15,9 +15,9 @@ import net.minecraft.world.level.entity.PersistentEntitySectionManager;
 // every player (no view distance), which runs its m_6457_/m_6452_ start/stopSeenByPlayer.
 public class ServerLevel extends Level {
 	public final PersistentEntitySectionManager<Entity> f_143244_ = new PersistentEntitySectionManager<>(new EntityCallbacks());
-	final List<ServerPlayer> players = new ArrayList<>();
-	public final List<Entity> tracked = new ArrayList<>();
 	private final MinecraftServer server = new MinecraftServer();
+	final List<ServerPlayer> players = server.m_6846_().players;
+	public final List<Entity> tracked = new ArrayList<>();
 
 	public ServerLevel() {
 		super(false);

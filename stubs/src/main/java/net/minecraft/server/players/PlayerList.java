@@ -4,14 +4,14 @@ package net.minecraft.server.players;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-	// the system messages broadcast to all players
-	public final List<Component> messages = new ArrayList<>();
+	// the players on the server (its level's)
+	public final List<ServerPlayer> players = new ArrayList<>();
 
-	// broadcastSystemMessage
-	public void m_240416_(Component message, boolean overlay) {
-		messages.add(message);
+	// getPlayers
+	public List<ServerPlayer> m_11314_() {
+		return players;
 	}
 }
