@@ -76,6 +76,7 @@ public class Starlightuinverselayer extends GeoRenderLayer<StarlightskeletonEnti
             this.getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType,
                   bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0f, 1.0f, (float) 1);
         }
+        RenderSystem.enableCull();
 
 		
         

@@ -102,7 +102,10 @@ class RenderersTest {
 		sphere(shock, 0, 80, 65536, 15, 15, 15);
 		ChaoslightningballEntity chaos = make(CHAOSLIGHTNINGBALL.get());
 		chaos.f_19797_ = 5;
-		sphere(chaos, 0.5F, 10 + 2 * Math.sin(0.55), 8192, 255, 0, 0);
+		// its colour is the hue of the tick (100 ticks a turn)
+		sphere(chaos, 0.5F, 10 + 2 * Math.sin(0.55), 8192, 255, 77, 0);
+		chaos.f_19797_ = 50;
+		sphere(chaos, 0.5F, 10 + 2 * Math.sin(5.05), 8192, 0, 255, 255);
 
 		for (EntityType<?> type : List.of(SPACE.get(), TITANSPIRIT.get())) {
 			MultiBufferSource.BufferSource src = render(renderer(type), make(type), 0);

@@ -57,14 +57,10 @@ public class ChaoslightningballRenderer extends EntityRenderer<Chaoslightningbal
         // is 2 and 2 % 1 is 0. The second offset reaches 0.5 at time 150 and wraps to 0 at 200.
         VertexConsumer buffer = buffers.m_6299_(RenderType.m_110436_(texture, xOffset(time) % 1, (time * 0.01f) % 1));
 
-        // The hue repeats every 100 ticks; at tick 250 it is 0.5.
+        // The hue repeats every 100 ticks; at tick 250 it is 0.5. Every vertex takes this colour.
         float hue = (entity.f_19797_ % 100) / 100f;
         int rgb = Color.HSBtoRGB(hue, 1f, 1f);
         
-        buffer.m_85950_(rgb, rgb, rgb, 0.8f);
-        float u = (float) (Math.sin(entity.f_19797_ * 0.1) + 1.0) / 2.0F;
-        float v = (float) (Math.cos(entity.f_19797_ * 0.1) + 1.0) / 2.0F;
-        buffer.m_7421_(u, v);
         int segments = 32;
         final int LONGITUDE_SEGMENTS = 32;
         final int LATITUDE_SEGMENTS = 32;
@@ -98,10 +94,10 @@ public class ChaoslightningballRenderer extends EntityRenderer<Chaoslightningbal
                 float z4 = radius * Mth.m_14031_(theta1) * Mth.m_14031_(phi2);
 
                 // Single-sided quad
-                addVertex(matrix, buffer, x4, y4, z4, packedLight, 1, 1);
-                addVertex(matrix, buffer, x3, y3, z3, packedLight, 1, 0);
-                addVertex(matrix, buffer, x2, y2, z2, packedLight, 0, 0);
-                addVertex(matrix, buffer, x1, y1, z1, packedLight, 0, 1);
+                addVertex(matrix, buffer, x4, y4, z4, packedLight, rgb, 1, 1);
+                addVertex(matrix, buffer, x3, y3, z3, packedLight, rgb, 1, 0);
+                addVertex(matrix, buffer, x2, y2, z2, packedLight, rgb, 0, 0);
+                addVertex(matrix, buffer, x1, y1, z1, packedLight, rgb, 0, 1);
             }
         }
 
@@ -109,9 +105,9 @@ public class ChaoslightningballRenderer extends EntityRenderer<Chaoslightningbal
     }
 
 
-    private void addVertex(Matrix4f matrix, VertexConsumer buffer, float x, float y, float z, int packedLight, float u, float v) {
+    private void addVertex(Matrix4f matrix, VertexConsumer buffer, float x, float y, float z, int packedLight, int rgb, float u, float v) {
         buffer.m_252986_(matrix, x, y, z)
-                .m_85950_(1.0f, 0.0f, 0.0f, 0.8f)
+                .m_85950_((rgb >> 16 & 255) / 255f, (rgb >> 8 & 255) / 255f, (rgb & 255) / 255f, 0.8f)
                 .m_7421_(u, v)
                 .m_86008_(OverlayTexture.f_118083_)
                 .m_85969_(packedLight)

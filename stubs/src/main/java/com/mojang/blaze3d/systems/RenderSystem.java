@@ -33,4 +33,8 @@ public class RenderSystem {
 	public static void disableCull() {
 		CALLS.add("disableCull");
 	}
+
+	public static void enableCull() {
+		CALLS.add("enableCull");
+	}
 }
