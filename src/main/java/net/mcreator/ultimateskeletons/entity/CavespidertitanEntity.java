@@ -77,7 +77,7 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
      * The boss bar is built with the id available at field initialisation. The methods below
      * refresh it before each add or remove.
      */
-    protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) (Object) new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_()).m_7003_(true);
+    protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_()).m_7003_(true);
 
     @SuppressWarnings("removal")
     public CavespidertitanEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -118,7 +118,7 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
     }
 
     public String getTexture() {
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
     }
 
 
@@ -326,8 +326,8 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
         // gives 8000 (loss 7000 capped to 4000).
         double health = this.m_21223_();
         double actuallydamage = health - h;
-        double a = 4000D;
-        double damage = Math.min(actuallydamage, a);
+        double maxDamage = 4000D;
+        double damage = Math.min(actuallydamage, maxDamage);
         health -= damage;
         super.setHEALTS(health);
     }
@@ -348,7 +348,7 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
         super.m_6457_(serverPlayer);
         // The id is reset before adding so the bar carries the entity's current id, not the one
         // captured at construction.
-        this.bossInfo.setBossId((this.m_20148_()));
+        this.bossInfo.setBossId(this.m_20148_());
         this.bossInfo.m_6543_(serverPlayer);
     }
 
@@ -357,7 +357,7 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
     public void m_6452_(ServerPlayer serverPlayer) {
         super.m_6452_(serverPlayer);
         // The id is reset again here so the removal targets the same id the add used.
-        this.bossInfo.setBossId((this.m_20148_()));
+        this.bossInfo.setBossId(this.m_20148_());
         this.bossInfo.m_6539_(serverPlayer);
     }
 
@@ -448,8 +448,8 @@ public class CavespidertitanEntity extends Titangodentity implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         // The movement controller blends over 4 ticks. The procedure controller switches instantly
         // with 0.
-        data.add(new AnimationController(this, "movement", 4, this::movementPredicate));
-        data.add(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+        data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+        data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
 
     }
 

@@ -130,32 +130,32 @@ public class CreepertitanEntity extends Titangodentity implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanidle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanidle"));
 	}
 
 	public void m_8032_() {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanidle")), 20.0F, 1.0F);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanidle")), 20.0F, 1.0F);
 	}
 
   @Override
   public void m_7355_(BlockPos pos, BlockState blockIn) {
-   this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30.0F, 1.0F);
+   this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30.0F, 1.0F);
   }
 
 public void m_6677_(DamageSource source) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanhurt")), 20, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanhurt")), 20, 1);
 	}
 
 
 @Override
 public SoundEvent m_7975_(DamageSource ds) {
-   return ((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanhurt")));
+   return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitanhurt"));
  }
 
 
 @Override
 public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitandeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:creepertitandeath"));
 	}
 
 
@@ -446,8 +446,8 @@ public SoundEvent m_5592_() {
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		// The movement controller blends over 4 ticks. The procedure controller switches instantly
 		// so one-shot attacks start on time.
-		data.add(new AnimationController(this, "movement", 4, this::movementPredicate));
-		data.add(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
 	}
 
 	@Override

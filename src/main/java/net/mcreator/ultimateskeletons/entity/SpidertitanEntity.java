@@ -80,7 +80,7 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
      */
     public String animationprocedure = "empty";
     
-    protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) new UUIDServerBossEvent((this.m_5446_()), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, m_20148_()).m_7003_(true);
+    protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, m_20148_()).m_7003_(true);
 	public SpidertitanEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(UltimateskeletonsModEntities.SPIDERTITAN.get(), world);
 	}
@@ -125,7 +125,7 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
 	 @Override
     protected float m_6431_(Pose poseIn, EntityDimensions sizeIn) {
         // Returns 10 for every pose and size.
-        return (float) 10;
+        return 10;
     }
 
 
@@ -157,27 +157,27 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
 
 	@Override
 	public void m_8032_() {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:spidertitanidle")), 20, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:spidertitanidle")), 20, 1);
 	}
 
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public void m_6677_(DamageSource ds) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:spidertitanhurt")), 20, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:spidertitanhurt")), 20, 1);
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 
@@ -323,7 +323,7 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
 	    @Override
 		public EntityDimensions m_6972_(Pose pose) {
 			// Every pose's base dimensions are scaled 14 times.
-			return super.m_6972_(pose).m_20388_((float) 14);
+			return super.m_6972_(pose).m_20388_(14);
 		}
 
 	public boolean m_6072_() {
@@ -427,8 +427,8 @@ public class SpidertitanEntity extends Titangodentity implements GeoEntity {
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		// Movement loops blend over 4 ticks; procedure animations switch instantly.
-		data.add(new AnimationController(this, "movement", 4, this::movementPredicate));
-		data.add(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
 	}
 
 	@Override

@@ -136,34 +136,34 @@ public class ZombietitanEntity extends Titangodentity implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanidle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanidle"));
 	}
 
 	@Override
 	public void m_8032_() {
 		// Volumes of 20 and 30 widen the range at which these sounds are heard well beyond that of
 		// a normal mob.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanidle")), 20, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanidle")), 20, 1);
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
 	}
 
 	@Override
 	public void m_6677_(DamageSource damageSource) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanhurt")), 20, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanhurt")), 20, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitanhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitandeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:zombietitandeath"));
 	}
 
 	/**
