@@ -32,11 +32,11 @@ public class StarskeletonpowertitanLayer extends GeoRenderLayer<Starskeletonpowe
         // Ranges from 0.33 when the sine is -1 to about 1.0 when it is 1. sin(age * 0.1) repeats
         // every 2π/0.1 ≈ 63 ticks.
         float brightness = (float) (0.33F + (Math.sin(ageInTicks * 0.1F) + 1) / 3);
-        RenderType renderType1 = RenderType.m_110488_(LAYER);
+        RenderType glowRenderType = RenderType.m_110488_(LAYER);
 
         // The same value goes to red, green and blue, so the glow dims evenly without a tint.
         // Alpha stays at 1.
-        getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, renderType1, bufferSource.m_6299_(renderType1), partialTick, packedLight, OverlayTexture.f_118083_,
+        getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType, bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_,
                 brightness, brightness, brightness, 1F);
 
     }

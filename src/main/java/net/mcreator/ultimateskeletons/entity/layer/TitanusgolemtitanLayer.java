@@ -32,9 +32,9 @@ public class TitanusgolemtitanLayer extends GeoRenderLayer<TitanusgolemtitanEnti
         bufferSource.m_6299_(RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1));
         // Java's % keeps the sign, so the U offset lies in (-1, 1). The V offset wraps every 100
         // ticks; age 150 gives 0.5.
-        RenderType renderType1 = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
+        RenderType glowRenderType = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
         // Red and blue are 0, so the scrolling texture shows as pulsing green at 0.6 alpha.
-        getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, renderType1, bufferSource.m_6299_(renderType1), partialTick, packedLight, OverlayTexture.f_118083_,
+        getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType, bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_,
                 0F, brightness, 0f, 0.6F);
 
     }

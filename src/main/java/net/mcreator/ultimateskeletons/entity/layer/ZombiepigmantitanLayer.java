@@ -36,8 +36,8 @@ public class ZombiepigmantitanLayer extends GeoRenderLayer<ZombiepigmantitanEnti
             bufferSource.m_6299_(RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1));
             // The U offset stays in (-1, 1) because % keeps the sign. The V offset climbs and
             // wraps every 100 ticks.
-            RenderType renderType1 = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
-            getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, renderType1, bufferSource.m_6299_(renderType1), partialTick, packedLight, OverlayTexture.f_118083_,
+            RenderType glowRenderType = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
+            getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType, bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_,
                     brightness2, brightness3, brightness, 0.6F);
         }
 

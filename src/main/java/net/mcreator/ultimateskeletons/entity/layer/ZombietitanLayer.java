@@ -33,10 +33,10 @@ public class ZombietitanLayer extends GeoRenderLayer<ZombietitanEntity> {
         // The layer is only drawn while energy is true.
         if (animatable.energy) {
             bufferSource.m_6299_(RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1));
-            RenderType renderType1 = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
+            RenderType glowRenderType = RenderType.m_110436_(getTextureLocation(), xOffset(ageInTicks) % 1, ageInTicks * 0.01F % 1);
             // brightness2 goes to green and brightness to red and blue, giving a green-leaning
             // tint at 0.6 alpha.
-            getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, renderType1, bufferSource.m_6299_(renderType1), partialTick, packedLight, OverlayTexture.f_118083_,
+            getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType, bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_,
                     brightness, brightness2, brightness, 0.6F);
         }
 

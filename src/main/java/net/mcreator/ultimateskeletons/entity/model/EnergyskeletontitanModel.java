@@ -26,11 +26,11 @@ public class EnergyskeletontitanModel extends GeoModel<EnergyskeletontitanEntity
 
         // The cast throws ClassCastException if the processor returns a bone that is not a
         // GeoBone.
-        Vec3 vec31 = MathUtils.getWorldPosFromModel(animatable,animatable.f_20883_,(GeoBone) swordLocate1);
-        Vec3 vec32 = MathUtils.getWorldPosFromModel(animatable,animatable.f_20883_,(GeoBone) swordLocate2);
+        Vec3 swordPos1 = MathUtils.getWorldPosFromModel(animatable,animatable.f_20883_,(GeoBone) swordLocate1);
+        Vec3 swordPos2 = MathUtils.getWorldPosFromModel(animatable,animatable.f_20883_,(GeoBone) swordLocate2);
 
         // 调用方法更新轨迹
-        animatable.updateTrail(vec31,vec32);
+        animatable.updateTrail(swordPos1,swordPos2);
 
     }
     @Override
