@@ -100,7 +100,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	protected float m_6431_(Pose poseIn, EntityDimensions sizeIn) {
@@ -116,7 +116,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	protected void m_8099_() {
 		super.m_8099_();
 		// Retaliation comes first, then other Titangodentity targets, then any PathfinderMob.
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		this.f_21346_.m_25352_(2, new TitanNearestAttackableTargetGoal(this, Titangodentity.class, 5, false, false, Entity::m_6084_));
 		this.f_21346_.m_25352_(3, new TitanNearestAttackableTargetGoal(this, PathfinderMob.class, 5, false, false, Entity::m_6084_));
 	}
@@ -187,11 +187,11 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		compound.m_128359_("Texture", this.getTexture());
-		compound.m_128405_("DataspawnTick", (Integer) this.f_19804_.m_135370_(DATA_spawnTick));
-		compound.m_128405_("DatadeathTick", (Integer) this.f_19804_.m_135370_(DATA_deathTick));
-		compound.m_128405_("DataanimationID", (Integer) this.f_19804_.m_135370_(DATA_animationID));
-		compound.m_128405_("DataanimationTick", (Integer) this.f_19804_.m_135370_(DATA_animationTick));
-		compound.m_128405_("DataTick", (Integer) this.f_19804_.m_135370_(DATA_Tick));
+		compound.m_128405_("DataspawnTick", this.f_19804_.m_135370_(DATA_spawnTick));
+		compound.m_128405_("DatadeathTick", this.f_19804_.m_135370_(DATA_deathTick));
+		compound.m_128405_("DataanimationID", this.f_19804_.m_135370_(DATA_animationID));
+		compound.m_128405_("DataanimationTick", this.f_19804_.m_135370_(DATA_animationTick));
+		compound.m_128405_("DataTick", this.f_19804_.m_135370_(DATA_Tick));
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 
 	@Override
 	public int getAnimatedTick() {
-		return (Integer) this.f_19804_.m_135370_(DATA_animationTick);
+		return this.f_19804_.m_135370_(DATA_animationTick);
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 
 	@Override
 	public int getAnimatedID() {
-		return (Integer) this.f_19804_.m_135370_(DATA_animationID);
+		return this.f_19804_.m_135370_(DATA_animationID);
 	}
 
 	@Override
@@ -234,11 +234,11 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	}
 
 	public int getspawntick() {
-		return (int) this.f_19804_.m_135370_(DATA_spawnTick);
+		return this.f_19804_.m_135370_(DATA_spawnTick);
 	}
 
 	public int getdeathtick() {
-		return (int) this.f_19804_.m_135370_(DATA_deathTick);
+		return this.f_19804_.m_135370_(DATA_deathTick);
 	}
 
 	// Removal is ignored until the death sequence has run its course
@@ -285,14 +285,14 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 				float ex = 2 * this.m_20205_();
 				// Degrees to radians. Cosine and sine of the body yaw give the sideways axis, so
 				// the bolts land left and right at twice the width, 0.4 of the way up.
-				float fl = this.f_20883_ * 0.017453292F;
-				float fl1 = Mth.m_14031_(fl);
-				float fl2 = Mth.m_14089_(fl);
-				Vec3 leftPos = new Vec3(this.m_20185_() - fl2 * ex, this.m_20186_() + 0.4 * this.m_20206_(), this.m_20189_() - fl1 * ex);
+				float yawRad = this.f_20883_ * 0.017453292F;
+				float sinYaw = Mth.m_14031_(yawRad);
+				float cosYaw = Mth.m_14089_(yawRad);
+				Vec3 leftPos = new Vec3(this.m_20185_() - cosYaw * ex, this.m_20186_() + 0.4 * this.m_20206_(), this.m_20189_() - sinYaw * ex);
 				RedlightningEntity lightningBolt1 = new RedlightningEntity(UltimateskeletonsModEntities.REDLIGHTNING.get(), this.m_9236_());
 				lightningBolt1.m_20219_(leftPos);
 				m_9236_().m_7967_(lightningBolt1);
-				Vec3 rightPos = new Vec3(this.m_20185_() + fl2 * ex, this.m_20186_() + 0.4 * this.m_20206_(), this.m_20189_() + fl1 * ex);
+				Vec3 rightPos = new Vec3(this.m_20185_() + cosYaw * ex, this.m_20186_() + 0.4 * this.m_20206_(), this.m_20189_() + sinYaw * ex);
 				RedlightningEntity lightningBolt2 = new RedlightningEntity(UltimateskeletonsModEntities.REDLIGHTNING.get(), this.m_9236_());
 				lightningBolt2.m_20219_(rightPos);
 				m_9236_().m_7967_(lightningBolt2);
@@ -404,7 +404,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	}
 
 	public String getSyncedAnimation() {
-		return (String) this.f_19804_.m_135370_(ANIMATION);
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation) {
@@ -413,8 +413,8 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "movement", 4, this::movementPredicate));
-		data.add(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
 	}
 
 	@Override
@@ -438,28 +438,24 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 		if (m_213877_())
 			partialTick = 1;
 		// The & 63 wraps negative indices because the buffer length is 64, a power of two. With
-		// trailPointer 2 and pointer 5, i is 61 and j is 60.
-		int i = trailPointer - pointer & 63;
-		int j = trailPointer - pointer - 1 & 63;
-		Vec3[] d0 = trailPositions[j];
-		Vec3 t0 = trailPositions[i][0].m_82546_(d0[0]);
-		Vec3 t1 = trailPositions[i][1].m_82546_(d0[1]);
-		Vec3[] d1 = {t0, t1};
+		// trailPointer 2 and pointer 5, index is 61 and prevIndex is 60.
+		int index = trailPointer - pointer & 63;
+		int prevIndex = trailPointer - pointer - 1 & 63;
+		Vec3[] prev = trailPositions[prevIndex];
+		Vec3 deltaA = trailPositions[index][0].m_82546_(prev[0]);
+		Vec3 deltaB = trailPositions[index][1].m_82546_(prev[1]);
 
-		Vec3 tt0 = d0[0].m_82549_(d1[0].m_82490_(partialTick));
-		Vec3 tt1 = d0[1].m_82549_(d1[1].m_82490_(partialTick));
+		Vec3 posA = prev[0].m_82549_(deltaA.m_82490_(partialTick));
+		Vec3 posB = prev[1].m_82549_(deltaB.m_82490_(partialTick));
 		// The pair comes back in reverse order to how it was stored.
-		Vec3[] d2 = {tt1, tt0};
-		return d2;
+		return new Vec3[]{posB, posA};
 	}
 
 	public void updateTrail(Vec3 trailAt1, Vec3 trailAt2) {
 		// The first sample fills every slot, so interpolation never meets an empty slot.
 		if (trailPointer == -1) {
-			Vec3 backAt1 = trailAt1;
-			Vec3 backAt2 = trailAt2;
 			for (int i = 0; i < trailPositions.length; ++i)
-				trailPositions[i] = new Vec3[]{backAt1, backAt2};
+				trailPositions[i] = new Vec3[]{trailAt1, trailAt2};
 		}
 		// Wraps back to slot 0 after 63, overwriting the oldest sample.
 		if (++trailPointer == trailPositions.length)
@@ -473,25 +469,21 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 	public Vec3[] getTrailPosition2(int pointer, float partialTick) {
 		if (m_213877_())
 			partialTick = 1;
-		int i = trailPointer2 - pointer & 63;
-		int j = trailPointer2 - pointer - 1 & 63;
-		Vec3[] d0 = trailPositions2[j];
-		Vec3 t0 = trailPositions2[i][0].m_82546_(d0[0]);
-		Vec3 t1 = trailPositions2[i][1].m_82546_(d0[1]);
-		Vec3[] d1 = {t0, t1};
+		int index = trailPointer2 - pointer & 63;
+		int prevIndex = trailPointer2 - pointer - 1 & 63;
+		Vec3[] prev = trailPositions2[prevIndex];
+		Vec3 deltaA = trailPositions2[index][0].m_82546_(prev[0]);
+		Vec3 deltaB = trailPositions2[index][1].m_82546_(prev[1]);
 
-		Vec3 tt0 = d0[0].m_82549_(d1[0].m_82490_(partialTick));
-		Vec3 tt1 = d0[1].m_82549_(d1[1].m_82490_(partialTick));
-		Vec3[] d2 = {tt1, tt0};
-		return d2;
+		Vec3 posA = prev[0].m_82549_(deltaA.m_82490_(partialTick));
+		Vec3 posB = prev[1].m_82549_(deltaB.m_82490_(partialTick));
+		return new Vec3[]{posB, posA};
 	}
 
 	public void updateTrail2(Vec3 trailAt1, Vec3 trailAt2) {
 		if (trailPointer2 == -1) {
-			Vec3 backAt1 = trailAt1;
-			Vec3 backAt2 = trailAt2;
 			for (int i = 0; i < trailPositions2.length; ++i)
-				trailPositions2[i] = new Vec3[]{backAt1, backAt2};
+				trailPositions2[i] = new Vec3[]{trailAt1, trailAt2};
 		}
 		if (++trailPointer2 == trailPositions2.length)
 			trailPointer2 = 0;

@@ -99,7 +99,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        this.f_19804_.m_135372_(SHOOT, Boolean.valueOf(false));
+        this.f_19804_.m_135372_(SHOOT, false);
         this.f_19804_.m_135372_(ANIMATION, "undefined");
         this.f_19804_.m_135372_(TEXTURE, "skeleton_titan");
         this.f_19804_.m_135372_(DATA_animationID, 0);
@@ -146,13 +146,13 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     @Override
     public SoundEvent m_7515_() {
 
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitanidle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitanidle"));
 
     }
 
     @Override
     public void m_8032_() {
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+        m_5496_(ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("ultimateskeletons:skeletontitanidle")),
                 20.0F,
                 1);
@@ -161,7 +161,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("ultimateskeletons:titanstep")),
                 30, 1);
 
@@ -169,7 +169,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
 
     @Override
     public void m_6677_(DamageSource source) {
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+        m_5496_(ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("ultimateskeletons:skeletontitanhurt")),
                 20.0F,
                 1);
@@ -179,14 +179,14 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     @Override
     public SoundEvent m_7975_(DamageSource source) {
 
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitanhurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitanhurt"));
 
     }
 
     @Override
     public SoundEvent m_5592_() {
 
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitandeath"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:skeletontitandeath"));
 
     }
 
@@ -254,12 +254,12 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
         compound.m_128359_("Texture", this.getTexture());
-        compound.m_128405_("DataanimationID", this.f_19804_.m_135370_(DATA_animationID).intValue());
-        compound.m_128405_("DataanimationTick", this.f_19804_.m_135370_(DATA_animationTick).intValue());
-        compound.m_128405_("DataspawnTick", this.f_19804_.m_135370_(DATA_spawnTick).intValue());
-        compound.m_128405_("DatadeathTick", this.f_19804_.m_135370_(DATA_deathTick).intValue());
-        compound.m_128405_("DataflyID", this.f_19804_.m_135370_(DATA_flyID).intValue());
-        compound.m_128405_("DataTick", this.f_19804_.m_135370_(DATA_Tick).intValue());
+        compound.m_128405_("DataanimationID", this.f_19804_.m_135370_(DATA_animationID));
+        compound.m_128405_("DataanimationTick", this.f_19804_.m_135370_(DATA_animationTick));
+        compound.m_128405_("DataspawnTick", this.f_19804_.m_135370_(DATA_spawnTick));
+        compound.m_128405_("DatadeathTick", this.f_19804_.m_135370_(DATA_deathTick));
+        compound.m_128405_("DataflyID", this.f_19804_.m_135370_(DATA_flyID));
+        compound.m_128405_("DataTick", this.f_19804_.m_135370_(DATA_Tick));
     }
 
     /**
@@ -272,55 +272,55 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
             this.setTexture(compound.m_128461_("Texture"));
         }
         if (compound.m_128441_("DataanimationID")) {
-            this.f_19804_.m_135381_(DATA_animationID, Integer.valueOf(compound.m_128451_("DataanimationID")));
+            this.f_19804_.m_135381_(DATA_animationID, compound.m_128451_("DataanimationID"));
         }
         if (compound.m_128441_("DataanimationTick")) {
-            this.f_19804_.m_135381_(DATA_animationTick, Integer.valueOf(compound.m_128451_("DataanimationTick")));
+            this.f_19804_.m_135381_(DATA_animationTick, compound.m_128451_("DataanimationTick"));
         }
         if (compound.m_128441_("DataspawnTick")) {
-            this.f_19804_.m_135381_(DATA_spawnTick, Integer.valueOf(compound.m_128451_("DataspawnTick")));
+            this.f_19804_.m_135381_(DATA_spawnTick, compound.m_128451_("DataspawnTick"));
         }
         if (compound.m_128441_("DatadeathTick")) {
-            this.f_19804_.m_135381_(DATA_deathTick, Integer.valueOf(compound.m_128451_("DatadeathTick")));
+            this.f_19804_.m_135381_(DATA_deathTick, compound.m_128451_("DatadeathTick"));
         }
         if (compound.m_128441_("DataflyID")) {
-            this.f_19804_.m_135381_(DATA_flyID, Integer.valueOf(compound.m_128451_("DataflyID")));
+            this.f_19804_.m_135381_(DATA_flyID, compound.m_128451_("DataflyID"));
         }
         if (compound.m_128441_("DataTick")) {
-            this.f_19804_.m_135381_(DATA_Tick, Integer.valueOf(compound.m_128451_("DataTick")));
+            this.f_19804_.m_135381_(DATA_Tick, compound.m_128451_("DataTick"));
         }
     }
 
     public int getAnimatedTick() {
-        return this.f_19804_.m_135370_(DATA_animationTick).intValue();
+        return this.f_19804_.m_135370_(DATA_animationTick);
     }
 
     public void setAnimatedTick(int value) {
-        this.f_19804_.m_135381_(DATA_animationTick, Integer.valueOf(value));
+        this.f_19804_.m_135381_(DATA_animationTick, value);
     }
 
     public int getAnimatedID() {
-        return this.f_19804_.m_135370_(DATA_animationID).intValue();
+        return this.f_19804_.m_135370_(DATA_animationID);
     }
 
     public void setAnimatedID(int value) {
-        this.f_19804_.m_135381_(DATA_animationID, Integer.valueOf(value));
+        this.f_19804_.m_135381_(DATA_animationID, value);
     }
 
     public int getflyID() {
-        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_flyID).intValue();
+        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_flyID);
     }
 
     public int getspawntick() {
-        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_spawnTick).intValue();
+        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_spawnTick);
     }
 
     public int getdeathtick() {
-        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_deathTick).intValue();
+        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_deathTick);
     }
 
     public int getkillCount() {
-        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_Tick).intValue();
+        return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_Tick);
     }
 
     /**
@@ -444,7 +444,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     public void m_8024_() {
         super.m_8024_();
         // Bar fraction is health over max. For example, 5000 of 20000 shows 0.25.
-        this.bossInfo.m_142711_((float) ((double) this.get_health() / (double) this.getMax_Health()));
+        this.bossInfo.m_142711_((float) (this.get_health() / this.getMax_Health()));
     }
 
     public void m_8107_() {
@@ -457,7 +457,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, (double) 0.6);
+        builder = builder.m_22268_(Attributes.f_22279_, 0.6);
         builder = builder.m_22268_(Attributes.f_22276_, 1024);
         builder = builder.m_22268_(Attributes.f_22284_, 0);
         builder = builder.m_22268_(Attributes.f_22281_, 300);
@@ -538,9 +538,8 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         // The movement controller blends over 4 ticks. The procedure controller switches at once,
         // with 0.
-        data.add(new AnimationController[]{new AnimationController(this, "movement", 4, this::movementPredicate)});
-        data.add(new AnimationController[]{
-                new AnimationController(this, "procedure", 0, this::procedurePredicate)});
+        data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+        data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
     }
 
     public AnimatableInstanceCache getAnimatableInstanceCache() {

@@ -59,7 +59,7 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
 	private long lastSwing;
 	public String animationprocedure = "empty";
 
-	protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) (Object) (new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_()))
+	protected UUIDServerBossEvent bossInfo = (UUIDServerBossEvent) new UUIDServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS, this.m_20148_())
 			.m_7003_(true);
 
 	public WitherskeletontitanEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -121,27 +121,27 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
 	}
 	@Override
 	public SoundEvent m_7515_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanidle"));
 	}
 	@Override
 	public void m_8032_() {
-			this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanidle")), 20, 1);
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanidle")), 20, 1);
 	}
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-			this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:titanstep")), 30, 1);
 	}
 	@Override
 	public void m_6677_(DamageSource source) {
-			this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanhurt")), 20, 1);
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanhurt")), 20, 1);
 	}
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitanhurt"));
 	}
 	@Override
 	public SoundEvent m_5592_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitandeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:witherskeletontitandeath"));
 	}
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -329,7 +329,7 @@ if(this.m_21223_()<1){
 		// it, so the increase is applied uncapped.
 		double damage = Math.min(actuallydamage, maxDamage);
 		health = health - damage;
-		super.setHEALTS((double)health);
+		super.setHEALTS(health);
 	}
 
 	@Override
@@ -455,8 +455,8 @@ if(this.m_21223_()<1){
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-			data.add(new AnimationController(this, "movement", 0, this::movementPredicate));
-			data.add(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+			data.add(new AnimationController<>(this, "movement", 0, this::movementPredicate));
+			data.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
 	}
 
 	@Override
@@ -479,21 +479,17 @@ if(this.m_21223_()<1){
 		Vec3[] prev = trailPositions[prevIndex];
 		Vec3 deltaA = trailPositions[index][0].m_82546_(prev[0]);
 		Vec3 deltaB = trailPositions[index][1].m_82546_(prev[1]);
-		Vec3[] deltas = { deltaA, deltaB };
-		Vec3 posA = prev[0].m_82549_(deltas[0].m_82490_(partialTick));
-		Vec3 posB = prev[1].m_82549_(deltas[1].m_82490_(partialTick));
+		Vec3 posA = prev[0].m_82549_(deltaA.m_82490_(partialTick));
+		Vec3 posB = prev[1].m_82549_(deltaB.m_82490_(partialTick));
 		// The pair comes back in the opposite order from the one updateTrail stores.
-		Vec3[] result = { posB, posA };
-		return result;
+		return new Vec3[] { posB, posA };
 	}
 
 	public void updateTrail(Vec3 trailAt1, Vec3 trailAt2) {
 		// The first sample fills every slot, so interpolation never reads an empty slot.
 		if (trailPointer == -1) {
-			Vec3 backAt1 = trailAt1;
-			Vec3 backAt2 = trailAt2;
 			for (int i = 0; i < trailPositions.length; i++) {
-				trailPositions[i] = new Vec3[] { backAt1, backAt2 };
+				trailPositions[i] = new Vec3[] { trailAt1, trailAt2 };
 			}
 		}
 		if (++trailPointer == trailPositions.length) {
