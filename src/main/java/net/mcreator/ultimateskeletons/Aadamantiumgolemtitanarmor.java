@@ -25,20 +25,20 @@ public class Aadamantiumgolemtitanarmor extends GeoRenderLayer<Adamantiumgolemti
 
 	@Override
 	public void render(PoseStack poseStack, AdamantiumgolemtitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTicks, int packedLight, int packedOverlay) {
-		float f = (float)animatable.f_19797_ + partialTicks;
-		// Pulses between 0.2 and 0.45 (0.325 when sin is 0), about every 63 units of f. It is used
+		float ticks = (float)animatable.f_19797_ + partialTicks;
+		// Pulses between 0.2 and 0.45 (0.325 when sin is 0), about every 63 ticks. It is used
 		// as the same tint on all three colour channels.
-		float f3 = (float) (0.2F + (Math.sin(f * 0.1F) + 1.0) / 8.0);
+		float tint = (float) (0.2F + (Math.sin(ticks * 0.1F) + 1.0) / 8.0);
 		
 		 // The extra pass is skipped while the animated ID is 8.
 		 if (!(animatable.getAnimatedID() == 8)) {
-            VertexConsumer vertexConsumer4 = bufferSource.m_6299_(RenderType.m_110436_(getTextureLocation(),
-                    this.xOffset(f) % 1.0F, f * 0.01F % 1.0F));
-            RenderType renderType4 = RenderType.m_110436_(this.getTextureLocation(),
-                    this.xOffset(f) % 1.0F, f * 0.01F % 1.0F);
+            bufferSource.m_6299_(RenderType.m_110436_(getTextureLocation(),
+                    this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F));
+            RenderType overlayType = RenderType.m_110436_(this.getTextureLocation(),
+                    this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F);
             this.getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable,
-                    renderType4, bufferSource.m_6299_(renderType4), partialTicks,
-                    packedLight, OverlayTexture.f_118083_, f3, f3, f3, (float) 0.6);
+                    overlayType, bufferSource.m_6299_(overlayType), partialTicks,
+                    packedLight, OverlayTexture.f_118083_, tint, tint, tint, 0.6F);
         }
 		
 		
@@ -47,12 +47,12 @@ public class Aadamantiumgolemtitanarmor extends GeoRenderLayer<Adamantiumgolemti
 
 
 	/**
-	 * Swings between -2 and 2 about every 628 units of f. Callers take it modulo 1, and Java's %
-	 * keeps the sign, so the offset stays in (-1, 1). For example, f = 100 gives about 1.08, which
+	 * Swings between -2 and 2 about every 628 ticks. Callers take it modulo 1, and Java's %
+	 * keeps the sign, so the offset stays in (-1, 1). For example, ticks = 100 gives about 1.08, which
 	 * becomes 0.08.
 	 */
-	public float xOffset(float f) {
-        return (float) (Math.cos(f * 0.01F) * 2.0);
+	public float xOffset(float ticks) {
+        return (float) (Math.cos(ticks * 0.01F) * 2.0);
     }
 
 	protected ResourceLocation getTextureLocation() {

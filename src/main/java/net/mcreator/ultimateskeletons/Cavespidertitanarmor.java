@@ -25,19 +25,18 @@ public class Cavespidertitanarmor extends GeoRenderLayer<CavespidertitanEntity> 
 
 	@Override
 	public void render(PoseStack poseStack, CavespidertitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-		float f = (float)animatable.f_19797_ + partialTick;
-		float f1 = (float) (0.2F + (Math.sin(f * 0.1F) + 1.0) / 8.0);
-		// Ranges from 0.3 to 0.8 (0.55 when sin is 0) and repeats about every 63 units of f. It is
+		float ticks = (float)animatable.f_19797_ + partialTick;
+		// Ranges from 0.3 to 0.8 (0.55 when sin is 0) and repeats about every 63 ticks. It is
 		// passed as the red channel, with green and blue at 0 and alpha at 0.6.
-		float f2 = (float) (0.3F + (Math.sin(f * 0.1F) + 1.0) / 4.0);
+		float red = (float) (0.3F + (Math.sin(ticks * 0.1F) + 1.0) / 4.0);
 		if (animatable.energy) {
-           VertexConsumer vertexConsumer4 = bufferSource.m_6299_(RenderType.m_110436_(this.getTextureLocation(),
-                  this.xOffset(f) % 1.0F, f * 0.01F % 1.0F));
-            RenderType renderType4 = RenderType.m_110436_(this.getTextureLocation(),
-                    this.xOffset(f) % 1.0F, f * 0.01F % 1.0F);
+           bufferSource.m_6299_(RenderType.m_110436_(this.getTextureLocation(),
+                  this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F));
+            RenderType overlayType = RenderType.m_110436_(this.getTextureLocation(),
+                    this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F);
             this.getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable,
-                    renderType4, bufferSource.m_6299_(renderType4), partialTick,
-                    packedLight, OverlayTexture.f_118083_, f2, 0.0F, 0.0F, (float) 0.6);
+                    overlayType, bufferSource.m_6299_(overlayType), partialTick,
+                    packedLight, OverlayTexture.f_118083_, red, 0.0F, 0.0F, 0.6F);
 		}
 		
 		
@@ -46,11 +45,11 @@ public class Cavespidertitanarmor extends GeoRenderLayer<CavespidertitanEntity> 
 
 
 	/**
-	 * Moves between -8 and 8 about every 157 units of f. Taken modulo 1 with the sign kept, the
+	 * Moves between -8 and 8 about every 157 ticks. Taken modulo 1 with the sign kept, the
 	 * texture offset wraps within (-1, 1).
 	 */
-	public float xOffset(float f) {
-        return (float) (Math.cos(f * 0.04F) * 8.0);
+	public float xOffset(float ticks) {
+        return (float) (Math.cos(ticks * 0.04F) * 8.0);
     }
 
 	protected ResourceLocation getTextureLocation() {

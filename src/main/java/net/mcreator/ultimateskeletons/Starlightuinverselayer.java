@@ -25,7 +25,7 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
  */
 public class Starlightuinverselayer extends GeoRenderLayer<StarlightskeletonEntity> {
 	final ResourceLocation LAYER0 = new ResourceLocation("ultimateskeletons", "textures/entities/galaxyer.png");
-	final ResourceLocation LAYERR1 = new ResourceLocation("ultimateskeletons", "textures/entities/alpha.png");
+	final ResourceLocation LAYER1 = new ResourceLocation("ultimateskeletons", "textures/entities/alpha.png");
 
 	/**
 	 * Blends additively: the source colour is scaled by its alpha and added to what is already
@@ -49,7 +49,7 @@ public class Starlightuinverselayer extends GeoRenderLayer<StarlightskeletonEnti
 	RenderType skyType = RenderType.m_173215_("sky", DefaultVertexFormat.f_85814_, VertexFormat.Mode.QUADS, 256, false,
 			false,
 			RenderType.CompositeState.m_110628_().m_173292_(new RenderStateShard.ShaderStateShard(GameRenderer::m_172755_))
-					.m_173290_(new RenderStateShard.MultiTextureStateShard.Builder().m_173132_(LAYERR1, false, false)
+					.m_173290_(new RenderStateShard.MultiTextureStateShard.Builder().m_173132_(LAYER1, false, false)
 							.m_173132_(LAYER0, false, false).m_173131_())
 					.m_110685_(TRANSPARENCY_STATESHARD).m_110691_(false));
 
@@ -63,7 +63,6 @@ public class Starlightuinverselayer extends GeoRenderLayer<StarlightskeletonEnti
             MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight,
             int packedOverlay) {
 
-		RenderType glowRenderType = skyType;
         poseStack.m_85836_();
         RenderSystem.disableCull();
        poseStack.m_85841_(animatable.scale / 30, animatable.scale / 30, animatable.scale / 30);
@@ -73,8 +72,8 @@ public class Starlightuinverselayer extends GeoRenderLayer<StarlightskeletonEnti
         if (animatable.angry) {
             // A white tint at full alpha leaves the texture colours as they are. Additive blending
             // then makes the result brighter than the model underneath.
-            this.getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType,
-                  bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0f, 1.0f, (float) 1);
+            this.getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, skyType,
+                  bufferSource.m_6299_(skyType), partialTick, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0f, 1.0f, 1.0f);
         }
         RenderSystem.enableCull();
 

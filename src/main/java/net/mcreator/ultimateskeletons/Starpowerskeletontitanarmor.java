@@ -27,7 +27,7 @@ public class Starpowerskeletontitanarmor extends GeoRenderLayer<Starskeletonpowe
       float ticks = (float)animatable.f_19797_ + partialTick;
       // Pulses between 0.4 and 0.9, with a period of about 63 ticks (2π/0.1). At ticks 0 it is
       // 0.65.
-      float colorIntensity = (float)(0.4F + (Math.sin((double)(ticks * 0.1F)) + 1.0D) / 4.0D);
+      float colorIntensity = (float)(0.4F + (Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);
       if (animatable.energy) {
          // scrolling energy-swirl overlay, UVs shift with the entity's age
          bufferSource.m_6299_(RenderType.m_110436_(this.getTextureLocation(), this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F));
@@ -42,7 +42,7 @@ public class Starpowerskeletontitanarmor extends GeoRenderLayer<Starskeletonpowe
     * offset lies in (-1, 1); for example, -2.5 becomes -0.5.
     */
    public float xOffset(float ticks) {
-      return (float)(Math.cos((double)(ticks * 0.04F)) * 8.0D);
+      return (float)(Math.cos(ticks * 0.04F) * 8.0D);
    }
 
    protected ResourceLocation getTextureLocation() {

@@ -37,7 +37,7 @@ public class Starrainbowarmor extends GeoRenderLayer<StarskeletonEntity> {
    public void render(PoseStack poseStack, StarskeletonEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
       float ticks = (float)animatable.f_19797_ + partialTick;
       // Ranges from 0 to 0.5. At ticks 0 it is 0.25.
-      float colorIntensity = (float)((Math.sin((double)(ticks * 0.1F)) + 1.0D) / 4.0D);
+      float colorIntensity = (float)((Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);
       if (animatable.god) {
          float red = colorIntensity;
          // Red plus green always sums to 0.5, so the hue slides between red and green while blue
@@ -59,7 +59,7 @@ public class Starrainbowarmor extends GeoRenderLayer<StarskeletonEntity> {
     * ±1 to zero.
     */
    public float xOffset(float ticks) {
-      return (float)(Math.cos((double)(ticks * 0.02F)) * 1.0D);
+      return (float)(Math.cos(ticks * 0.02F) * 1.0D);
    }
 
    protected ResourceLocation getTextureLocation() {

@@ -27,7 +27,7 @@ public class Startitanrainbowarmor extends GeoRenderLayer<StarSpiritEntity> {
       float ticks = (float)animatable.f_19797_ + partialTick;
       // Ranges from 0 to 0.5. It feeds red directly and green as 0.5 minus it, so at ticks 0 both
       // are 0.25.
-      float colorIntensity = (float)((Math.sin((double)(ticks * 0.1F)) + 1.0D) / 4.0D);
+      float colorIntensity = (float)((Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);
       if (animatable.god) {
          float red = colorIntensity;
          float green = 0.5F - colorIntensity;
@@ -44,7 +44,7 @@ public class Startitanrainbowarmor extends GeoRenderLayer<StarSpiritEntity> {
     * render type.
     */
    public float xOffset(float ticks) {
-      return (float)(Math.cos((double)(ticks * 0.02F)) * 1.0D);
+      return (float)(Math.cos(ticks * 0.02F) * 1.0D);
    }
 
    protected ResourceLocation getTextureLocation() {

@@ -26,7 +26,7 @@ public class Witherskeletontitanarmor extends GeoRenderLayer<Witherskeletontitan
       // Adding partialTick lets the scroll and the pulse advance smoothly between whole ticks.
       float ticks = (float)animatable.f_19797_ + partialTick;
       // Ranges from 0.1 to 0.35 and peaks about every 63 ticks. At ticks 0 it is 0.225.
-      float colorIntensity = (float)(0.1F + (Math.sin((double)(ticks * 0.1F)) + 1.0D) / 8.0D);
+      float colorIntensity = (float)(0.1F + (Math.sin(ticks * 0.1F) + 1.0D) / 8.0D);
       if (animatable.energy) {
          // scrolling energy-swirl overlay, UVs shift with the entity's age
          bufferSource.m_6299_(RenderType.m_110436_(this.getTextureLocation(), this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F));
@@ -41,7 +41,7 @@ public class Witherskeletontitanarmor extends GeoRenderLayer<Witherskeletontitan
     * advances 0.01 per tick and wraps every 100 ticks.
     */
    public float xOffset(float ticks) {
-      return (float)(Math.cos((double)(ticks * 0.04F)) * 8.0D);
+      return (float)(Math.cos(ticks * 0.04F) * 8.0D);
    }
 
    protected ResourceLocation getTextureLocation() {
