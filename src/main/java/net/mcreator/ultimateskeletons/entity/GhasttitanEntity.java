@@ -124,7 +124,7 @@ public class GhasttitanEntity extends Titangodentity implements GeoEntity {
 	}
 
 	@Override
-	protected float m_6431_(Pose p_21131_, EntityDimensions p_21132_) {
+	protected float m_6431_(Pose pose, EntityDimensions dimensions) {
 		// 35 times 2 gives a value of 70 for every pose.
 		return 35.0F * 2.0F;
 	}
@@ -155,13 +155,13 @@ public class GhasttitanEntity extends Titangodentity implements GeoEntity {
 
 	@Override
 	public void m_8032_() {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("ultimateskeletons:ghasttitanidle")), 40, 1);
 	}
 
 	@Override
 	public void m_6677_(DamageSource ds) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("ultimateskeletons:ghasttitanhurt")), 40, 1);
 	}
 
@@ -332,13 +332,13 @@ public class GhasttitanEntity extends Titangodentity implements GeoEntity {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.6);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 1024);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 23);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 300);
-		builder = builder.m_22268_(Attributes.f_22277_, (double) 2048);
-		builder = builder.m_22268_(Attributes.f_22278_, (double) 100);
-		builder = builder.m_22268_(Attributes.f_22280_, (double) 0.6);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.6);
+		builder = builder.m_22268_(Attributes.f_22276_, 1024);
+		builder = builder.m_22268_(Attributes.f_22284_, 23);
+		builder = builder.m_22268_(Attributes.f_22281_, 300);
+		builder = builder.m_22268_(Attributes.f_22277_, 2048);
+		builder = builder.m_22268_(Attributes.f_22278_, 100);
+		builder = builder.m_22268_(Attributes.f_22280_, 0.6);
 		return builder;
 	}
 

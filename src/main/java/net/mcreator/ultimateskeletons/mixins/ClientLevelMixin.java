@@ -20,25 +20,22 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ClientLevelMixin {
     @Inject(at = @At("HEAD"), method = "onTrackingEnd(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemoval(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
         // Only a value above 0.1 blocks the call. At 0.1 or below, tracking ends normally.
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTickingEnd(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemove(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onDestroyed(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemover(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
     }
@@ -49,27 +46,24 @@ public class ClientLevelMixin {
      */
     @Inject(at = @At("HEAD"), method = "onCreated(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopCreation(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
         // While Deathlist.disableSpawn is set, every LivingEntity except players and
         // Titangodentity is refused. The LightningBolt test only matters for non-living entities,
         // which the last check already lets through.
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && instance instanceof LivingEntity && !(instance instanceof Titangodentity)) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && entity instanceof LivingEntity && !(entity instanceof Titangodentity)) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTickingStart(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopStarting(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && !(entity instanceof Titangodentity) && entity instanceof LivingEntity) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTrackingStart(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopStart(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && !(entity instanceof Titangodentity) && entity instanceof LivingEntity) {
             ci.cancel();
         }
     }

@@ -22,35 +22,32 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ServerLevelMixin {
     @Inject(at = @At("HEAD"), method = "onTrackingEnd(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemoval(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
         // The two checks are independent. Either one cancels, and a StarlightDeathEntity is
         // protected until its weak flag becomes true.
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
-        if (instance instanceof StarlightDeathEntity dem && !dem.weak) {
+        if (entity instanceof StarlightDeathEntity dem && !dem.weak) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTickingEnd(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemove(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
-        if (instance instanceof StarlightDeathEntity dem && !dem.weak) {
+        if (entity instanceof StarlightDeathEntity dem && !dem.weak) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onDestroyed(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void preventRemover(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (instance instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
+        if (entity instanceof Titangodentity dem && dem.m_21223_() > 0.1) {
             ci.cancel();
         }
-        if (instance instanceof StarlightDeathEntity dem && !dem.weak) {
+        if (entity instanceof StarlightDeathEntity dem && !dem.weak) {
             ci.cancel();
         }
     }
@@ -61,26 +58,23 @@ public class ServerLevelMixin {
      */
     @Inject(at = @At("HEAD"), method = "onCreated(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopCreation(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
         // The test order differs from the client mixin, but the result is the same: a non-player,
         // non-Titangodentity LivingEntity is refused.
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && !(entity instanceof Titangodentity) && entity instanceof LivingEntity) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTickingStart(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopStarting(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && !(entity instanceof Titangodentity) && entity instanceof LivingEntity) {
             ci.cancel();
         }
     }
 
     @Inject(at = @At("HEAD"), method = "onTrackingStart(Lnet/minecraft/world/entity/Entity;)V", cancellable = true)
     private void stopStart(Entity entity, CallbackInfo ci) {
-        Entity instance = entity;
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entity instanceof Player) && !(entity instanceof LightningBolt) && !(entity instanceof Titangodentity) && entity instanceof LivingEntity) {
             ci.cancel();
         }
     }

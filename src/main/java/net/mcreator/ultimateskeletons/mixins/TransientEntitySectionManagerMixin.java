@@ -24,9 +24,8 @@ public class TransientEntitySectionManagerMixin<T extends EntityAccess> {
      */
     @Inject(at = @At("HEAD"), method = "addEntity", cancellable = true, remap = false)
     private void addEntity(T entityAccess, CallbackInfo ci) {
-        EntityAccess instance = entityAccess;
         // Same filter as the level mixins. Cancelling means the entity is never added here at all.
-        if (Deathlist.disableSpawn && !(instance instanceof Player) && !(instance instanceof LightningBolt) && !(instance instanceof Titangodentity) && instance instanceof LivingEntity) {
+        if (Deathlist.disableSpawn && !(entityAccess instanceof Player) && !(entityAccess instanceof LightningBolt) && !(entityAccess instanceof Titangodentity) && entityAccess instanceof LivingEntity) {
             ci.cancel();
         }
     }
