@@ -317,7 +317,7 @@ public class AdamantiumgolemtitanEntity extends Titangodentity implements GeoEnt
 
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
-		return super.m_6972_(pose).m_20388_((float) 32);
+		return super.m_6972_(pose).m_20388_(32);
 	}
 
 	public boolean m_6072_() {

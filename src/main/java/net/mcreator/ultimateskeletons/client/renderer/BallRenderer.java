@@ -39,10 +39,9 @@ public class BallRenderer extends EntityRenderer<BallEntity> {
                       MultiBufferSource bufferIn, int packedLightIn) {
         // The radius is read once per frame. At 0, every vertex lands on the same point half a
         // block up, so the sphere collapses to nothing visible.
-        float currentRadius = entityIn.getCurrentRadius();
+        float radius = entityIn.getCurrentRadius();
         VertexConsumer buffer = bufferIn.m_6299_(Starrender.glowRenderType);
         
-        float radius = currentRadius;
         int segments = 64;
         int latitudeSegments = 64;
         int r = 255, g = 255, b = 255;

@@ -40,10 +40,9 @@ public class BlackholeRenderer extends EntityRenderer<BlackholeEntity> {
             MultiBufferSource bufferIn, int packedLightIn) {
         // The radius is read once per frame, so a change mid-frame shows only on the next one. A
         // radius of 0 puts every vertex on one point half a block up.
-        float currentRadius = entityIn.getCurrentRadius();
+        float radius = entityIn.getCurrentRadius();
         VertexConsumer buffer = bufferIn.m_6299_(RenderType.m_110473_(TEXTURE));
         
-        float radius = currentRadius;
         int segments = 64;
         int latitudeSegments = 64;
         int r = 255, g = 255, b = 255;

@@ -61,7 +61,6 @@ public class ChaoslightningballRenderer extends EntityRenderer<Chaoslightningbal
         float hue = (entity.f_19797_ % 100) / 100f;
         int rgb = Color.HSBtoRGB(hue, 1f, 1f);
         
-        int segments = 32;
         final int LONGITUDE_SEGMENTS = 32;
         final int LATITUDE_SEGMENTS = 32;
 

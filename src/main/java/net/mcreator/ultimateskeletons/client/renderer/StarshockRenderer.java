@@ -43,14 +43,12 @@ public class StarshockRenderer extends EntityRenderer<StarshockEntity> {
 
     @Override
     public void m_7392_(StarshockEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
-        float currentRadius = entityIn.getCurrentRadius();
+        float radius = entityIn.getCurrentRadius();
         float ageInTicks = entityIn.f_19797_ + partialTicks;
         // Both texture offsets are taken % 1, which keeps the sign in Java, so U can be negative.
         // V advances 0.01 per tick and wraps every 100 ticks.
         VertexConsumer buffer = bufferIn.m_6299_(RenderType.m_110436_(texture, this.xOffset(ageInTicks) % 1.0F, ageInTicks * 0.01F % 1.0F));
-        float radius = currentRadius;
         int segments = 64;
-        int latitudeSegments = 64;
         // Fades by 12 per unit of age; at age 10 this gives 255 - 120 = 135.
         int r = 255 - (entityIn.age * 3) * 4;
         int g = 255 - (entityIn.age * 3) * 4;

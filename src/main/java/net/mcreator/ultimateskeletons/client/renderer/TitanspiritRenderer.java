@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class TitanspiritRenderer extends MobRenderer<TitanspiritEntity, SlimeModel<TitanspiritEntity>> {
 	public TitanspiritRenderer(EntityRendererProvider.Context context) {
-		super(context, new SlimeModel(context.m_174023_(ModelLayers.f_171241_)), 0.5f);
+		super(context, new SlimeModel<>(context.m_174023_(ModelLayers.f_171241_)), 0.5f);
 	}
 
 	@Override
