@@ -60,9 +60,9 @@ public class StarlightspawnProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:pili")), SoundSource.NEUTRAL, 20, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:pili")), SoundSource.NEUTRAL, 20, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:pili")), SoundSource.NEUTRAL, 20,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimateskeletons:pili")), SoundSource.NEUTRAL, 20,
 								1, false);
 					}
 				}
@@ -169,7 +169,7 @@ public class StarlightspawnProcedure {
 		// with the check at 270, the sequence lasts 271 calls.
 		if ((entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) >= 271) {
 			if (entity instanceof StarlightfazhenEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(StarlightfazhenEntity.DATA_Tick, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(StarlightfazhenEntity.DATA_Tick, 0);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}

@@ -65,7 +65,7 @@ public class StarspawngalaxyDangShiTiGengXinKeShiProcedure {
 		// The reset comes before removal, and removal happens only on the server.
 		if ((entity instanceof StarspawngalaxyEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarspawngalaxyEntity.DATA_spawnTick) : 0) >= 80) {
 			if (entity instanceof StarspawngalaxyEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(StarspawngalaxyEntity.DATA_spawnTick, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(StarspawngalaxyEntity.DATA_spawnTick, 0);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
