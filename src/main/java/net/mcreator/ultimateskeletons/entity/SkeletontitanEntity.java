@@ -65,7 +65,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     public static final EntityDataAccessor<Integer> DATA_flyID = SynchedEntityData
             .m_135353_(SkeletontitanEntity.class, EntityDataSerializers.f_135028_);
     /**
-     * Despite its name, this value is read through getkillCount. Above 5000 it switches the
+     * The fight clock, read through getfighttick. Above 5000 it switches the
      * damage, regeneration and defence rules.
      */
     public static final EntityDataAccessor<Integer> DATA_Tick = SynchedEntityData.m_135353_(SkeletontitanEntity.class,
@@ -201,8 +201,8 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
     public boolean m_6469_(DamageSource source, float amount) {
         if (getspawntick() > 510) {
 
-            if (getkillCount() <= 5000) {
-                // While getkillCount is 5000 or less, this damage type applies 12% on every hit,
+            if (getfighttick() <= 5000) {
+                // While getfighttick is 5000 or less, this damage type applies 12% on every hit,
                 // without checking or setting damageInvTime.
                 if (source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_,
                         new ResourceLocation("ultimateskeletons:titangoddamage"))))
@@ -211,7 +211,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
             } else if (damageInvTime <= 0 && source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_,
                     new ResourceLocation("ultimateskeletons:titangoddamage")))) {
 
-                // Once getkillCount is above 5000, this damage type applies only when
+                // Once getfighttick is above 5000, this damage type applies only when
                 // damageInvTime has run out. It then sets damageInvTime, so the block below is
                 // skipped for the same hit.
                 set_health(get_health() - amount * .1);
@@ -319,7 +319,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
         return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_deathTick);
     }
 
-    public int getkillCount() {
+    public int getfighttick() {
         return this.f_19804_.m_135370_(SkeletontitanEntity.DATA_Tick);
     }
 
@@ -335,7 +335,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
 
     /**
      * Each call regenerates health, clears health below 1 to 0, and then recomputes defencecount
-     * and energy from getkillCount and current health. Neither of those two fields is saved, so
+     * and energy from getfighttick and current health. Neither of those two fields is saved, so
      * they are rebuilt here after a load.
      */
     public void m_6075_() { // update
@@ -345,7 +345,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
                 // Above 5000 the regeneration is 20 per call. Certain animation frames add more:
                 // 400 on frame 10 of animation 4, and 40 on each frame from 66 on of animations 6
                 // and 8.
-                if (getkillCount() > 5000) {
+                if (getfighttick() > 5000) {
                     setHEALTS(get_health() + 20);
                     if (getAnimatedID() == 4 && getAnimatedTick() == 10) {
 
@@ -376,7 +376,7 @@ public class SkeletontitanEntity extends Titangodentity implements GeoEntity {
             this.set_health(0);
             energy = false;
         }
-        if (getkillCount() > 5000) {
+        if (getfighttick() > 5000) {
             defencecount = 2;
             energy = m_21223_() > 0;
         } else {

@@ -150,7 +150,7 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
 		if(this.getspawntick()>510){
         // Below 10000, only titangoddamage counts here, at 8% with no cooldown. For example, 1000
         // damage removes 80 health.
-        if (this.getkillCount() <= 10000) {
+        if (this.getfighttick() <= 10000) {
             if (source.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ultimateskeletons:titangoddamage")))) {
 				this.set_health(this.get_health()-amount*0.08);
 			}
@@ -246,7 +246,7 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
 	public int getdeathtick() {
 		return this.f_19804_.m_135370_(DATA_deathTick);
 	}
-	public int getkillCount() {
+	public int getfighttick() {
 		// The phase threshold of 10000 used throughout is compared against DATA_Tick, read here.
 		return this.f_19804_.m_135370_(DATA_Tick);
 	}
@@ -268,7 +268,7 @@ public class WitherskeletontitanEntity extends Titangodentity implements GeoEnti
         	    // Above 10000, health grows by 60 per call. It also gets one-off boosts of 2000 at
         	    // animation 4 tick 10 and 10000 at animation 5 tick 34. Below that, it grows by
         	    // 40.
-        	    if(this.getkillCount() > 10000){  
+        	    if(this.getfighttick() > 10000){  
             	    this.setHEALTS(this.get_health()+60);                        
             	    if(this.getAnimatedID()==4 && this.getAnimatedTick()==10){
             	        this.setHEALTS( this.get_health()+2000);
@@ -292,7 +292,7 @@ if(this.m_21223_()<1){
         }
         // Nothing shown here sets defencecount back to 1 once it is 2. That halves the damage cap
         // and doubles the cooldown from then on.
-        if(this.getkillCount() > 10000){
+        if(this.getfighttick() > 10000){
             defencecount=2;
             // The trail shows only above 10000 and only while an animation id above 0 is set.
             hasTrail = this.getAnimatedID()>0;
@@ -302,7 +302,7 @@ if(this.m_21223_()<1){
         }
         // Above 10000, energy follows health above 0. Below that, it turns on only in the range
         // (0, 50000]. At 0 or less, it keeps the false set above.
-        if(this.getkillCount() > 10000){
+        if(this.getfighttick() > 10000){
             energy = this.m_21223_()>0;
         }
         else{
