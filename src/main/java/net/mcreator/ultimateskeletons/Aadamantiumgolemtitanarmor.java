@@ -25,7 +25,7 @@ public class Aadamantiumgolemtitanarmor extends GeoRenderLayer<Adamantiumgolemti
 
 	@Override
 	public void render(PoseStack poseStack, AdamantiumgolemtitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTicks, int packedLight, int packedOverlay) {
-		float ticks = (float)animatable.f_19797_ + partialTicks;
+		float ticks = animatable.f_19797_ + partialTicks;
 		// Pulses between 0.2 and 0.45 (0.325 when sin is 0), about every 63 ticks. It is used
 		// as the same tint on all three colour channels.
 		float tint = (float) (0.2F + (Math.sin(ticks * 0.1F) + 1.0) / 8.0);

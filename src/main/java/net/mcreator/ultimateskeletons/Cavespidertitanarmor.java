@@ -25,7 +25,7 @@ public class Cavespidertitanarmor extends GeoRenderLayer<CavespidertitanEntity> 
 
 	@Override
 	public void render(PoseStack poseStack, CavespidertitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-		float ticks = (float)animatable.f_19797_ + partialTick;
+		float ticks = animatable.f_19797_ + partialTick;
 		// Ranges from 0.3 to 0.8 (0.55 when sin is 0) and repeats about every 63 ticks. It is
 		// passed as the red channel, with green and blue at 0 and alpha at 0.6.
 		float red = (float) (0.3F + (Math.sin(ticks * 0.1F) + 1.0) / 4.0);

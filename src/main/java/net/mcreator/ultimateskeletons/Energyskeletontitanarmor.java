@@ -25,7 +25,7 @@ public class Energyskeletontitanarmor extends GeoRenderLayer<Energyskeletontitan
 
 	@Override
 	public void render(PoseStack poseStack, EnergyskeletontitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-		float ticks = (float)animatable.f_19797_ + partialTick;
+		float ticks = animatable.f_19797_ + partialTick;
 		// Ranges from 0.2 to 0.45 and is passed as the green channel.
 		float green = (float) (0.2F + (Math.sin(ticks * 0.1F) + 1.0) / 8.0);
 		// Ranges from 0.4 to 0.9 and is used for both red and blue. It follows the same sine as

@@ -25,7 +25,7 @@ public class Spidertitanarmor extends GeoRenderLayer<SpidertitanEntity> {
 
     @Override
     public void render(PoseStack poseStack, SpidertitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-		float ticks = (float)animatable.f_19797_ + partialTick;
+		float ticks = animatable.f_19797_ + partialTick;
 		// Ranges from 0.3 to 0.8 and is passed as red only, with green and blue at 0 and alpha at
 		// 0.6.
 		float red = (float) (0.3F + (Math.sin(ticks * 0.1F) + 1.0) / 4.0);

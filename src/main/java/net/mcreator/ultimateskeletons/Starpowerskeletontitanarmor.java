@@ -24,7 +24,7 @@ public class Starpowerskeletontitanarmor extends GeoRenderLayer<Starskeletonpowe
 
    @Override
    public void render(PoseStack poseStack, StarskeletonpowertitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-      float ticks = (float)animatable.f_19797_ + partialTick;
+      float ticks = animatable.f_19797_ + partialTick;
       // Pulses between 0.4 and 0.9, with a period of about 63 ticks (2π/0.1). At ticks 0 it is
       // 0.65.
       float colorIntensity = (float)(0.4F + (Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);

@@ -35,7 +35,7 @@ public class Starrainbowarmor extends GeoRenderLayer<StarskeletonEntity> {
 
    @Override
    public void render(PoseStack poseStack, StarskeletonEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-      float ticks = (float)animatable.f_19797_ + partialTick;
+      float ticks = animatable.f_19797_ + partialTick;
       // Ranges from 0 to 0.5. At ticks 0 it is 0.25.
       float colorIntensity = (float)((Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);
       if (animatable.god) {

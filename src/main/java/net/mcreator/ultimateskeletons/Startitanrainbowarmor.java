@@ -24,7 +24,7 @@ public class Startitanrainbowarmor extends GeoRenderLayer<StarSpiritEntity> {
 
    @Override
    public void render(PoseStack poseStack, StarSpiritEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-      float ticks = (float)animatable.f_19797_ + partialTick;
+      float ticks = animatable.f_19797_ + partialTick;
       // Ranges from 0 to 0.5. It feeds red directly and green as 0.5 minus it, so at ticks 0 both
       // are 0.25.
       float colorIntensity = (float)((Math.sin(ticks * 0.1F) + 1.0D) / 4.0D);

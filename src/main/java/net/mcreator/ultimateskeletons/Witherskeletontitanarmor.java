@@ -24,7 +24,7 @@ public class Witherskeletontitanarmor extends GeoRenderLayer<Witherskeletontitan
    @Override
    public void render(PoseStack poseStack, WitherskeletontitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
       // Adding partialTick lets the scroll and the pulse advance smoothly between whole ticks.
-      float ticks = (float)animatable.f_19797_ + partialTick;
+      float ticks = animatable.f_19797_ + partialTick;
       // Ranges from 0.1 to 0.35 and peaks about every 63 ticks. At ticks 0 it is 0.225.
       float colorIntensity = (float)(0.1F + (Math.sin(ticks * 0.1F) + 1.0D) / 8.0D);
       if (animatable.energy) {

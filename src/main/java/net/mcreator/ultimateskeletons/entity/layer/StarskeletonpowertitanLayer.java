@@ -27,7 +27,7 @@ public class StarskeletonpowertitanLayer extends GeoRenderLayer<Starskeletonpowe
     @Override
     public void render(final PoseStack poseStack, final StarskeletonpowertitanEntity animatable, final BakedGeoModel bakedModel, final RenderType renderType, final MultiBufferSource bufferSource,
             final VertexConsumer buffer, final float partialTick, final int packedLight, final int packedOverlay) {
-        float ageInTicks = (float) animatable.f_19797_ + partialTick;
+        float ageInTicks = animatable.f_19797_ + partialTick;
 
         // Ranges from 0.33 when the sine is -1 to about 1.0 when it is 1. sin(age * 0.1) repeats
         // every 2π/0.1 ≈ 63 ticks.

@@ -25,7 +25,7 @@ public class TitanusgolemtitanLayer extends GeoRenderLayer<TitanusgolemtitanEnti
             final VertexConsumer buffer, final float partialTick, final int packedLight, final int packedOverlay) {
         // Adding partialTick lets the pulse and scroll move smoothly between ticks, not in
         // whole-tick steps.
-        float ageInTicks = (float) animatable.f_19797_ + partialTick;
+        float ageInTicks = animatable.f_19797_ + partialTick;
 
         // Ranges from 0.40 to 0.90 over about 63 ticks. It only drives the green channel below.
         float brightness = (float) (0.40F + (Math.sin(ageInTicks * 0.1F) + 1) / 4);

@@ -23,7 +23,7 @@ public class ZombiepigmantitanLayer extends GeoRenderLayer<ZombiepigmantitanEnti
     @Override
     public void render(final PoseStack poseStack, final ZombiepigmantitanEntity animatable, final BakedGeoModel bakedModel, final RenderType renderType, final MultiBufferSource bufferSource,
             final VertexConsumer buffer, final float partialTick, final int packedLight, final int packedOverlay) {
-        float ageInTicks = (float) animatable.f_19797_ + partialTick;
+        float ageInTicks = animatable.f_19797_ + partialTick;
 
         // All three channels share one sine phase, so they brighten and dim together. Blue runs 0
         // to 0.25, red 0.40 to 0.90, and green 0.20 to about 0.53.

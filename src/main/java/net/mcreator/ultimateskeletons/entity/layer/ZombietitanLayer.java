@@ -23,7 +23,7 @@ public class ZombietitanLayer extends GeoRenderLayer<ZombietitanEntity> {
     @Override
     public void render(final PoseStack poseStack, final ZombietitanEntity animatable, final BakedGeoModel bakedModel, final RenderType renderType, final MultiBufferSource bufferSource,
             final VertexConsumer buffer, final float partialTick, final int packedLight, final int packedOverlay) {
-        float ageInTicks = (float) animatable.f_19797_ + partialTick;
+        float ageInTicks = animatable.f_19797_ + partialTick;
 
         // brightness runs 0 to 0.25 and brightness2 runs 0.40 to 0.90. Both are in step, one cycle
         // about every 63 ticks.
