@@ -8,7 +8,6 @@ import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModParticleTypes;
 import net.mcreator.ultimateskeletons.network.UltimateskeletonsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -82,22 +81,22 @@ public class StarlightspawnProcedure {
 					}
 				}
 			}
-			world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.MULTIVERSEEXPLOSION.get()), x, (y + 0.1), z, 0, 0, 0);
-			world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.ULTIMATEBREAKER.get()), x, (y + 0.1), z, 0, 0, 0);
+			world.m_7106_(UltimateskeletonsModParticleTypes.MULTIVERSEEXPLOSION.get(), x, (y + 0.1), z, 0, 0, 0);
+			world.m_7106_(UltimateskeletonsModParticleTypes.ULTIMATEBREAKER.get(), x, (y + 0.1), z, 0, 0, 0);
 		}
 		// Single-tick bursts 120 blocks above the origin, at ticks 70 and 95.
 		if ((entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) == 70) {
 			{
 				for (int index0 = 0; index0 < 2; index0++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.ULTIMATEBREAKER.get()), x, (y + 120), z, 0, 0, 0);
+					world.m_7106_(UltimateskeletonsModParticleTypes.ULTIMATEBREAKER.get(), x, (y + 120), z, 0, 0, 0);
 				}
 			}
 		}
 		if ((entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) == 95) {
 			{
 				for (int index1 = 0; index1 < 2; index1++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.BLACKHOLETEST.get()), x, (y + 120), z, 0, 0, 0);
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.PAN.get()), x, (y + 120), z, 0, 0, 0);
+					world.m_7106_(UltimateskeletonsModParticleTypes.BLACKHOLETEST.get(), x, (y + 120), z, 0, 0, 0);
+					world.m_7106_(UltimateskeletonsModParticleTypes.PAN.get(), x, (y + 120), z, 0, 0, 0);
 				}
 			}
 		}
@@ -105,7 +104,7 @@ public class StarlightspawnProcedure {
 		// lightning particle appears within ±160 blocks on x and z.
 		if ((entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) >= 70) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
-				world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.LIGHTNING.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -160, 160)), (y + 0.1),
+				world.m_7106_(UltimateskeletonsModParticleTypes.LIGHTNING.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -160, 160)), (y + 0.1),
 						(z + Mth.m_216263_(RandomSource.m_216327_(), -160, 160)), 0, 0, 0);
 			}
 		}
@@ -115,7 +114,7 @@ public class StarlightspawnProcedure {
 				&& (entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) <= 255) {
 			{
 				for (int index2 = 0; index2 < 32; index2++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.STARBLOCK.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -8, 8)), (y + 120),
+					world.m_7106_(UltimateskeletonsModParticleTypes.STARBLOCK.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -8, 8)), (y + 120),
 							(z + Mth.m_216263_(RandomSource.m_216327_(), -8, 8)), 0, Mth.m_216263_(RandomSource.m_216327_(), -10, -6), 0);
 				}
 			}
@@ -130,7 +129,7 @@ public class StarlightspawnProcedure {
 					// Count is 120 + tick*4 and radius is tick*2. For example, tick 10 gives 160
 					// particles on a radius of 20. The angle steps one radian per particle.
 					for (int index3 = 0; index3 < 120 + (entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) * 4; index3++) {
-						world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.STARBLOCK.get()),
+						world.m_7106_(UltimateskeletonsModParticleTypes.STARBLOCK.get(),
 								(x + (entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) * 2 * Math.cos(time)), (y + 0.01),
 								(z + (entity instanceof StarlightfazhenEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarlightfazhenEntity.DATA_Tick) : 0) * 2 * Math.sin(time)), 0, 1, 0);
 						time += 1;

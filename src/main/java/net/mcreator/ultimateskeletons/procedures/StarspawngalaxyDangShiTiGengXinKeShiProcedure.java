@@ -4,7 +4,6 @@ import net.mcreator.ultimateskeletons.entity.StarspawngalaxyEntity;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModEntities;
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,7 +30,7 @@ public class StarspawngalaxyDangShiTiGengXinKeShiProcedure {
 				&& (entity instanceof StarspawngalaxyEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarspawngalaxyEntity.DATA_spawnTick) : 0) <= 16) {
 			{
 				for (int index0 = 0; index0 < 100; index0++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.ENERGYPOWER.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), y,
+					world.m_7106_(UltimateskeletonsModParticleTypes.ENERGYPOWER.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), y,
 							(z + Mth.m_216263_(RandomSource.m_216327_(), -120, 120)), 0, Mth.m_216263_(RandomSource.m_216327_(), -12, -6), 0);
 				}
 			}
@@ -41,13 +40,13 @@ public class StarspawngalaxyDangShiTiGengXinKeShiProcedure {
 				&& (entity instanceof StarspawngalaxyEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(StarspawngalaxyEntity.DATA_spawnTick) : 0) <= 50) {
 			{
 				for (int index1 = 0; index1 < 24; index1++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.STAR.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)),
+					world.m_7106_(UltimateskeletonsModParticleTypes.STAR.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -12, 12)),
 							0, Mth.m_216263_(RandomSource.m_216327_(), -8, -4), 0);
 				}
 			}
 			{
 				for (int index2 = 0; index2 < 6; index2++) {
-					world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.SUN.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), 0,
+					world.m_7106_(UltimateskeletonsModParticleTypes.SUN.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), y, (z + Mth.m_216263_(RandomSource.m_216327_(), -6, 6)), 0,
 							Mth.m_216263_(RandomSource.m_216327_(), -8, -4), 0);
 				}
 			}

@@ -2,7 +2,6 @@ package net.mcreator.ultimateskeletons.procedures;
 
 import net.mcreator.ultimateskeletons.init.UltimateskeletonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -18,7 +17,7 @@ public class SwordedgecutsummonProcedure {
 	 * on the server.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.m_7106_((SimpleParticleType) (UltimateskeletonsModParticleTypes.TEMPLARLIGHTNING.get()), x, (y + 0.1), z, 0, 0, 0);
+		world.m_7106_(UltimateskeletonsModParticleTypes.TEMPLARLIGHTNING.get(), x, (y + 0.1), z, 0, 0, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.BLOCK);
